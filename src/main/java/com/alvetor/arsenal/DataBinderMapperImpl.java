@@ -1,0 +1,297 @@
+package com.alvetor.arsenal;
+
+import android.databinding.DataBinderMapper;
+import android.util.SparseIntArray;
+
+// Lookup table that maps layout resource ids to internal layout ids.
+public class DataBinderMapperImpl extends DataBinderMapper {
+  
+  /**
+   * Sized for exactly the 265 entries put below, so filling the table never makes the backing
+   * arrays grow. A smaller capacity would still work, since SparseIntArray grows on put, but each
+   * growth reallocates and copies; raise this number whenever a layout is added. Keys are R.layout
+   * resource ids and values are internal ids from 1 through 265. SparseIntArray keeps its keys
+   * sorted and finds them by binary search, so a lookup here takes at most 9 comparisons (2^9 =
+   * 512 > 265).
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(265);
+
+  static {
+    // This block runs once, when the class is initialised. The JVM's class-initialisation lock
+    // makes all 265 puts visible to every thread that reads the table afterwards. The field is
+    // private and nothing else in this class writes to it, so the table does not change after
+    // loading.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_image_preview, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_mail_compose_new, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_mail_info, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_mail_new_folder, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_main, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_start, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.activity_webpage_viewer, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.betting_half_full_time, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.betting_head_to_head, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.betting_recent_games, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.custom_tab, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_add_mailbox, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_change_folder, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_code_verification, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_edittext, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_forgot_login, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_goal, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_label_action, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_phone_verify, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_profile_credit_details, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_profile_notifications, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_profile_reset_password, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_profile_terms, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.dialog_recyclerview, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.display_name_chat_dialog, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting_competitions, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting_market_tab, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting_markets, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting_matches, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting_odds_handler, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_betting_slip, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_contacts, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_detail_business, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_detail_business_new, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_dialog_notifications, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_edit_profile, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_email, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_email_popup, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_email_settings, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_fullscreen_photo, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_gossip, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_image_preview, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_info, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_label_create, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_line_up_rework, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_list_email, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_list_labels, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_list_podcast, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_list_venues, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_list_video, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_login, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_mail_categories, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_mail_home, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_map_venues, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_match, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_match_analysis, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_match_comments, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_match_info, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_match_info_content, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_match_notifications, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_matches, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_new_mail, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_new_message, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_news, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_news_base, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_news_content, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_news_new, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_news_social, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_photo_player, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_player, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_player_list, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_player_social_posts, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_podcast_search_filter, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_podcasts, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_profile, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_profile_account_tab, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_profile_chat, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_profile_email, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_profile_new, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_profile_notifications_tab, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_recent_chats, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_registration_coys, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_registration_gunners, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_reset_password, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_rv_videos, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_select_plan_coys, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_select_plan_gunners, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_sheet_goals, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_signup_betting, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_signup_chat, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_signup_mail, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_signup_mail_list, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_signup_mail_search, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_start_coys, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_start_gunners, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_store, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_summary, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_table, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_table_fixtures, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_table_players, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_table_tables, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_table_teams, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_player, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_player_photos, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_player_profile, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_player_social, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_player_stats, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_player_videos, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_team_recycler_view, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_terms_policy, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_tweets, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_user_email_notifications, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_user_notifications, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_venue, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_venues_search, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_venues_travel, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_video_player, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.fragment_video_search_filter, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.include_news_content, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.include_news_image, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.include_state_layout, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.include_toolbar, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.include_venue_filter_layout, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_attachment, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_avg_goals, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_clean_sheets, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_corners, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_corners_ou_title, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_correct_score, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_correct_score_title, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_failed_score, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_form, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_goals_over_under, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_goalscorer, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_goalscorer_header, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_half_full_time, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_half_time_result, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_head_to_head, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_home_away_form, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_htft_header, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_hth_footer, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_hth_table_row, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_injured, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_injured_header, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_league, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_league_header, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_league_position, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_markets, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_match_info_header, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_over_under_title, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_scored_conceded_eh, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_scorers, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_scorers_footer, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_scorers_header, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_slip_bet, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_slip_bet_accumulator, 158);
+        // Order is plain character order of the names. For example,
+        // item_betting_slip_bet_accumulator_overflow follows item_betting_slip_bet_accumulator
+        // because it extends that name, and item_table_fixtures2 further down follows
+        // item_table_fixtures for the same reason.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_slip_bet_accumulator_overflow, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_slip_provider, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_time_cards, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_time_conceded, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_betting_time_scored, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_chat_dialog, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_chat_dialog_edit, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_chat_phone_contact, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_chat_phone_contact_multiple, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_commentary, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_commentary_fulltime, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_commentary_halftime, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_contact, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_country, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_country_code, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_day, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_email, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_goal_time, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_gossip, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_imageview, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_label, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_last_tweet, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_league, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_ligue_matches, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_linearlayout, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_lineup, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_lineup_visitor, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_loading, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_mail_category, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_mail_folder, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_mail_popup, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_map_bussiness, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_match, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_navigation, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_news, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_news_1, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_news_ad, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_news_gossip, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_news_image, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_news_review, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_photo_player, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_horizontal, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_photo, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_position, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_position_header, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_social_instagram, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_team, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_player_vertical, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_podcast, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_profile, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_recent_games, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_recent_games_indicator, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_region_ligues, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_scorer_guest, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_scorer_home, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_search_category, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_sheet_goals, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_sidelined, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_signup_mail, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_signup_plan_description, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_social_instagram, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_social_twitter, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_spinner_venues_types, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_stats, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_substitution_guest, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_substitutions, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_summary, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_summary_score, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_tab, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_tab_details, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_fixtures, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_fixtures2, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_group, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_group_header, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_player, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_player_filter, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_team_filter, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_table_team_score, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_team_notification, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_team_player, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_team_player_stat, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_team_video, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_textview, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_top_navigation, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_tweet, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_upcoming_match, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_venue, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_venue_image, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_venue_new, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_venues_category, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_venues_reviews, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_venues_reviews_new, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_video, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.item_week, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.marker_details, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.odds_widget, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.outcome_widget, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.outcome_widget_single, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.phone_number_dialog, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.scored_conceded_eh, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.view_analysis_diagram, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.view_stats, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.widget_bottom_navigation, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.widget_bottom_navigation_betting, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.widget_email_tools, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.widget_mail_user_profile, 264);
+        // This is the last and highest entry, so 265 equals both the number of entries and the
+        // capacity given to the constructor. When appending a layout after this one, give it 266
+        // and raise the capacity to match.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvetor.arsenal.R.layout.widget_upcoming_fixtures, 265);
+  }
+}

@@ -1,0 +1,160 @@
+package com.alvetor.chat.view.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.chat.model.pojo.Message;
+import com.alvetor.chat.view.holder.MessageHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Picks a view type from the message type and from whether the current user sent it.
+ */
+public class MessagesAdapter extends RecyclerView.Adapter<MessageHolder> {
+    private List<Message> messageList;
+    private Map<String, Integer> messegeInTypeViewType = new HashMap<>();
+    private Map<String, Integer> messegeOutTypeViewType = new HashMap<>();
+    private String currentUserId;
+    private Context context;
+    private MessageView messageView ;
+
+    public MessagesAdapter(String currentUserId, Context context) {
+        this.currentUserId = currentUserId;
+        this.context = context;
+        messageList = new ArrayList<>();
+        messageView = new MessageView();
+
+        //IncomeMessage views
+        messegeInTypeViewType.put("photo", 3);
+        messegeInTypeViewType.put("location", 6);
+        messegeInTypeViewType.put("default", 1);
+
+        //OutcomeMessage views
+        messegeOutTypeViewType.put("photo", 4);
+        messegeOutTypeViewType.put("default", 2);
+        // Outgoing location shares type 2 with plain outgoing messages.
+        messegeOutTypeViewType.put("location", 2);
+    }
+
+    public void add(Message message) {
+        messageList.add(message);
+        notifyDataSetChanged();
+    }
+
+    public void addAll(List<Message> messages) {
+        messageList.addAll(messages);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        messageList.clear();
+        notifyDataSetChanged();
+    }
+
+    public int getLastItemPosition() {
+        // Returns -1 when the list is empty.
+        return getItemCount() - 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Checked before direction, so system messages use one layout whoever sent them. getType
+        // must not return null.
+        if (getItemType(position).equals("system")) {
+            return 7;
+        }
+        // item component ViewType
+        if (isOut(position)) {
+            // A type string missing from the map yields null, and unboxing it throws.
+            return messegeOutTypeViewType.get(getItemType(position));
+        } else {
+            return messegeInTypeViewType.get(getItemType(position));
+        }
+    }
+
+
+    @Override
+    public void onBindViewHolder(MessageHolder holderMessage, int position, List<Object> payloads) {
+        super.onBindViewHolder(holderMessage, position, payloads);
+    }
+
+    @Override
+    public MessageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = messageView.getView(viewType, parent);
+        MessageHolder baseViewHolder = new MessageHolder(view, viewType);
+        return baseViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(MessageHolder holder, int position) {
+        holder.bind(messageList.get(position), messageList.get(position));
+    }
+
+
+    @Override
+    public void onViewRecycled(MessageHolder holder) {
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return messageList.size();
+    }
+
+
+    public String getItemType(int position) {
+        return messageList.get(position).getType();
+    }
+
+    private boolean isOut(int position) {
+        // The message user id must be non-null.
+        return messageList.get(position).getUserId().equals(currentUserId);
+    }
+
+
+    /**
+     * Builds the row view for a view type. Type 5 is listed although neither map produces it.
+     */
+    class MessageView {
+        private List<Integer> inTypes = new ArrayList<>();
+        private List<Integer> outTypes = new ArrayList<>();
+
+        public MessageView() {
+            inTypes.add(1);
+            inTypes.add(3);
+            inTypes.add(6);
+            outTypes.add(5);
+            outTypes.add(4);
+            outTypes.add(2);
+        }
+
+        public View getView(int viewType, ViewGroup parent) {
+            switch (viewType) {
+                case 7:
+                    return LayoutInflater
+                            .from(context)
+                            .inflate(R.layout.item_chat_message_system, parent, false);
+            }
+            if (outTypes.contains(viewType)) {
+                return LayoutInflater
+                        .from(context)
+                        .inflate(R.layout.item_chat_message_out, parent, false);
+            } else if (inTypes.contains(viewType)) {
+                return LayoutInflater
+                        .from(context)
+                        .inflate(R.layout.item_chat_message_in, parent, false);
+            }
+
+            // An unknown view type gets an empty View instead of an exception.
+            return new View(context);
+        }
+    }
+}
