@@ -1,0 +1,139 @@
+package com.alvetor.arsenal;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.alvetor.arsenal.db.factory.HelperFactory;
+
+/**
+ * The application: starts the local database and answers which club flavour this build is (the
+ * string resource "flavor").
+ */
+public class App extends Application {
+
+    private static App instance;
+
+    private String flavor;
+
+    public static App get() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        flavor = getString(R.string.flavor);
+        HelperFactory.setHelper(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        HelperFactory.releaseHelper();
+        super.onTerminate();
+    }
+
+    public boolean isFlavorBHAseagulls() {
+        return "bhaseagulls".equals(flavor);
+    }
+
+    public boolean isFlavorBlades() {
+        return "blades".equals(flavor);
+    }
+
+    public boolean isFlavorCFCBlues() {
+        return "cfcblues".equals(flavor);
+    }
+
+    public boolean isFlavorCOYHorns() {
+        return "coyhorns".equals(flavor);
+    }
+
+    public boolean isFlavorCOYWhites() {
+        return "coywhites".equals(flavor);
+    }
+
+    public boolean isFlavorCeltic1967() {
+        return "celtic1967".equals(flavor);
+    }
+
+    public boolean isFlavorCityBlueBirds() {
+        return "citybluebirds".equals(flavor);
+    }
+
+    public boolean isFlavorCoyIrons() {
+        return "coyirons".equals(flavor);
+    }
+
+    public boolean isFlavorCoys() {
+        return "coys".equals(flavor);
+    }
+
+    public boolean isFlavorGunners() {
+        return "gunners".equals(flavor);
+    }
+
+    public boolean isFlavorKop() {
+        return "kop".equals(flavor);
+    }
+
+    public boolean isFlavorLCFCFoxes() {
+        return "lcfcfoxes".equals(flavor);
+    }
+
+    public boolean isFlavorLUFCMOT() {
+        return "lufcmot".equals(flavor);
+    }
+
+    public boolean isFlavorManCityzens() {
+        return "mancityzens".equals(flavor);
+    }
+
+    public boolean isFlavorPalaceEagles() {
+        return "palaceeagles".equals(flavor);
+    }
+
+    public boolean isFlavorSaints1885() {
+        return "saints1885".equals(flavor);
+    }
+
+    public boolean isFlavorTheCanaries() {
+        return "thecanaries".equals(flavor);
+    }
+
+    public boolean isFlavorTheClarets() {
+        return "theclarets".equals(flavor);
+    }
+
+    public boolean isFlavorTheTerriers() {
+        return "theterriers".equals(flavor);
+    }
+
+    public boolean isFlavorTheToffees() {
+        return "thetoffees".equals(flavor);
+    }
+
+    public boolean isFlavorToonArmy() {
+        return "toonarmy".equals(flavor);
+    }
+
+    public boolean isFlavorUnitedReds() {
+        return "unitedreds".equals(flavor);
+    }
+
+    public boolean isFlavorVilla() {
+        return "villa".equals(flavor);
+    }
+
+    public boolean isFlavorWATP() {
+        return "watp".equals(flavor);
+    }
+
+    public boolean isFlavorWeAreWolves() {
+        return "wearewolves".equals(flavor);
+    }
+}
