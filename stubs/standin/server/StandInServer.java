@@ -58,6 +58,17 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         // --- handlers of each section ---
+        BettingHandlers.register(this);
+        VenuesHandlers.register(this);
+        TableHandlers.register(this);
+        MatchHandlers.register(this);
+        MailHandlers.register(this);
+        NewsHandlers.register(this);
+        ProfileHandlers.register(this);
+        StartHandlers.register(this);
+        ShellHandlers.register(this);
+        BettinginfoHandlers.register(this);
+        TeamHandlers.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -4,10 +4,12 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alvetor.arsenal.db.factory.HelperFactory;
+import com.facebook.FacebookSdk;
 
 /**
- * The application: starts the local database and answers which club flavour this build is (the
- * string resource "flavor").
+ * The application: starts the local database and the Facebook SDK (its context is read by the
+ * betting screens and its login by the sign-in screen) and answers which club flavour this build
+ * is (the string resource "flavor").
  */
 public class App extends Application {
 
@@ -29,6 +31,9 @@ public class App extends Application {
         instance = this;
         flavor = getString(R.string.flavor);
         HelperFactory.setHelper(this);
+        FacebookSdk.setApplicationId(getString(R.string.facebook_app_id));
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        FacebookSdk.sdkInitialize(this);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.alvetor.arsenal.api;
 
+import android.text.TextUtils;
+
 import com.alvetor.arsenal.App;
 import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.models.login.UserToken;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 
 import com.google.gson.Gson;
@@ -29,7 +32,7 @@ public class ApiRequest {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request.Builder request = chain.request().newBuilder();
-                    String token = SharedPrefs.getToken();
+                    String token = getUserAuthToken();
                     if (token != null) {
                         request.header("Authorization", "Bearer " + token);
                     }
@@ -56,9 +59,24 @@ public class ApiRequest {
         return System.getProperty(BASE_URL_PROPERTY, App.getContext().getString(R.string.api_base_url));
     }
 
+    /**
+     * The signed-in user's token: the one of the stored UserToken, else the one the login screens
+     * keep with saveFIRToken; null when there is none. (SharedPrefs.getToken is the push device
+     * token.)
+     */
+    static String getUserAuthToken() {
+        UserToken user = SharedPrefs.getUserToken();
+        if (user != null && !TextUtils.isEmpty(user.getToken())) {
+            return user.getToken();
+        }
+        String token = SharedPrefs.getFIRToken();
+        return TextUtils.isEmpty(token) ? null : token;
+    }
+
     /** The Gson set-up that reads the backend's answers. */
     public static Gson createGson() {
         return new GsonBuilder()
+                .registerTypeAdapter(com.alvetor.arsenal.models.table.TablesMatch.class, new TablesMatchDeserializer())
                 .create();
     }
 

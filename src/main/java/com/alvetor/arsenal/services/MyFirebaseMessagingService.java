@@ -413,7 +413,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = new Intent(this, MessagesListActivity.class);
         intent.putExtra(MessageType.CHAT_ID, channelId);
-        intent.setAction(" com.alvetor.chat3.view.activity.messages.MessagesListActivity.notification");
+        intent.setAction(" com.alvetor.chat.view.activity.messages.MessagesListActivity.notification");
 
         return intent;
     }

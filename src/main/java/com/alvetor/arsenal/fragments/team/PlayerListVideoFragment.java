@@ -25,7 +25,7 @@ public class PlayerListVideoFragment extends BaseFragment implements LikeCallbac
     private VideoAdapter adapter;
     private LikeViewModel likeViewModel;
 
-    public static PlayerListVideoFragment newInstance(List<VideoItem> videos) {
+    public static PlayerListVideoFragment newInstance(List<Video> videos) {
         PlayerListVideoFragment fragment = new PlayerListVideoFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList(DATA, new ArrayList<>(videos));
@@ -37,7 +37,7 @@ public class PlayerListVideoFragment extends BaseFragment implements LikeCallbac
     public ViewDataBinding onBindView(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         FragmentVideoPlayerBinding viewBinding = FragmentVideoPlayerBinding.inflate(inflater, parent, attachToParent);
         likeViewModel = new LikeViewModel(getContext());
-        ArrayList<VideoItem> videos = getArguments().getParcelableArrayList(DATA);
+        ArrayList<Video> videos = getArguments().getParcelableArrayList(DATA);
         viewBinding.rvVideos.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VideoAdapter(getContext(), videos, true);
         viewBinding.rvVideos.setAdapter(adapter);

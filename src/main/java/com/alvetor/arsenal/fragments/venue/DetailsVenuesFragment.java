@@ -53,7 +53,7 @@ public class DetailsVenuesFragment extends BaseFragment implements OnMapReadyCal
      */
     public static DetailsVenuesFragment newInstance(Business business, OnFragmentChangeListener onFragmentChangeListener) {
         Bundle args = new Bundle();
-        args.putParcelable(DATA,business);
+        args.putSerializable(DATA,business);
         args.putParcelable(VENUES_LIST_CALLBACK, onFragmentChangeListener);
         DetailsVenuesFragment fragment = new DetailsVenuesFragment();
         fragment.setArguments(args);
@@ -68,7 +68,7 @@ public class DetailsVenuesFragment extends BaseFragment implements OnMapReadyCal
         binding.setViewModel(viewModel);
 
         // Must be read before loadVenues below, which needs this business's id.
-        this.business = getArguments().getParcelable(DATA);
+        this.business = (Business) getArguments().getSerializable(DATA);
         this.onFragmentChangeListener = getArguments().getParcelable(VENUES_LIST_CALLBACK);
 
         // The MapView needs its lifecycle forwarded: created here with no saved state, then

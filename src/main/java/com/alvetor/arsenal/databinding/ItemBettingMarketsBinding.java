@@ -1,0 +1,69 @@
+package com.alvetor.arsenal.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alvetor.arsenal.R;
+
+public abstract class ItemBettingMarketsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView betOffer;
+
+    @NonNull
+    public final android.widget.ImageView betValueBackground;
+
+    @NonNull
+    public final android.widget.ImageView greenBackground;
+
+    @NonNull
+    public final android.widget.ImageView redBackground;
+
+    @NonNull
+    public final android.widget.TextView betValue;
+
+    protected ItemBettingMarketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView betOffer, android.widget.ImageView betValueBackground, android.widget.ImageView greenBackground, android.widget.ImageView redBackground, android.widget.TextView betValue) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.betOffer = betOffer;
+        this.betValueBackground = betValueBackground;
+        this.greenBackground = greenBackground;
+        this.redBackground = redBackground;
+        this.betValue = betValue;
+    }
+
+    @NonNull
+    public static ItemBettingMarketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemBettingMarketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemBettingMarketsBinding>inflateInternal(inflater, R.layout.item_betting_markets, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemBettingMarketsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemBettingMarketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemBettingMarketsBinding>inflateInternal(inflater, R.layout.item_betting_markets, null, false, component);
+    }
+
+    public static ItemBettingMarketsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemBettingMarketsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBettingMarketsBinding) bind(component, view, R.layout.item_betting_markets);
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvetor.mail;
+
+/**
+ * The folder picker of a mail move.
+ */
+public interface SelectFolderMailMoveI {
+    void setProgressVisability(boolean visability);
+}

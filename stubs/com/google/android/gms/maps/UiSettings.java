@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Maps (play-services-maps), whose served release is AndroidX-only: a plain
+ * map model that keeps what the app puts on it (markers, camera, settings) and draws nothing.
+ * Only the members the app calls.
+ */
+package com.google.android.gms.maps;
+
+/** The map's user interface switches. */
+public final class UiSettings {
+
+    private boolean compassEnabled = true;
+    private boolean scrollGesturesEnabled = true;
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+}
