@@ -279,7 +279,7 @@ public class BettingHandlers {
             item.put("guest_team", match.getAsJsonObject("guest"));
         }
         String time = fixture != null ? fixture.get("time").getAsString() : match.get("time").getAsString();
-        item.put("datetime", day(match) + " " + time);
+        item.put("datetime", day(match) + " " + time + ":00");
         if (live && fixture.has("score")) {
             JsonArray score = fixture.getAsJsonArray("score");
             item.put("total", score.get(0).getAsInt() + ":" + score.get(1).getAsInt());

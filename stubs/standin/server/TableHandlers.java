@@ -364,7 +364,7 @@ public class TableHandlers {
         item.put("id", match.get("id").getAsInt());
         item.put("league_id", match.get("league_id").getAsInt());
         item.put("date", date);
-        item.put("datetime", date + " " + time);
+        item.put("datetime", date + " " + time + ":00");
         item.put("time_begin", time);
         item.put("state", played ? STATE_FINISHED : STATE_NOT_STARTED);
         if (played) {

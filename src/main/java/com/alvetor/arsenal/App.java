@@ -33,6 +33,8 @@ public class App extends Application {
         HelperFactory.setHelper(this);
         FacebookSdk.setApplicationId(getString(R.string.facebook_app_id));
         FacebookSdk.setAutoLogAppEventsEnabled(false);
+        // Facebook's servers can't be reached from here: the SDK's background calls are dropped.
+        FacebookSdk.setExecutor(command -> { });
         FacebookSdk.sdkInitialize(this);
     }
 

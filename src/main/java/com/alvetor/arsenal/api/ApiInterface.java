@@ -368,4 +368,41 @@ public interface ApiInterface {
 
 
     // --- signup ---
+    // Suspend endpoints for the Kotlin sign-up view models, in their Java form (the Continuation
+    // last); Retrofit reads them as suspend functions. The bodies are the Kotlin sign-up models
+    // (named in the comments), declared as Object so that this interface compiles before Kotlin
+    // does; Gson writes a body by its runtime class.
+    @retrofit2.http.GET("countries")
+    Object getCountries(kotlin.coroutines.Continuation<? super java.util.List<com.alvetor.arsenal.models.login.Country>> continuation);
+
+    @retrofit2.http.GET("emails/names")
+    Object getEmailList(@retrofit2.http.Query("first_name") String firstName, @retrofit2.http.Query("last_name") String lastName, kotlin.coroutines.Continuation<? super java.util.List<com.alvetor.arsenal.models.ProEmail>> continuation);
+
+    @retrofit2.http.POST("signup/betting/verify")
+    Object validateBettingRegistrationToken(@retrofit2.http.Body Object /* SignUpBettingData */ data, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
+
+    @retrofit2.http.POST("signup/betting")
+    Object registerBettingUser(@retrofit2.http.Body Object /* SignUpBettingData */ data, kotlin.coroutines.Continuation<? super com.alvetor.arsenal.models.login.UserToken> continuation);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("signup/betting/verified")
+    Object registerVerifiedBettingUser(@retrofit2.http.Field("birthday") String birthday, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
+
+    @retrofit2.http.POST("signup/chat/verify")
+    Object validateChatRegistrationToken(@retrofit2.http.Body Object /* SignUpChatData */ data, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
+
+    @retrofit2.http.POST("signup/chat")
+    Object registerChatUser(@retrofit2.http.Body Object /* SignUpChatData */ data, kotlin.coroutines.Continuation<? super com.alvetor.arsenal.models.login.UserToken> continuation);
+
+    @retrofit2.http.POST("signup/chat/verified")
+    Object registerVerifiedChatUser(@retrofit2.http.Body Object /* ValidatedUserChatData */ data, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
+
+    @retrofit2.http.POST("signup/email/verify")
+    Object validateEmailRegistrationToken(@retrofit2.http.Body Object /* SignUpEmailData */ data, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
+
+    @retrofit2.http.POST("signup/email")
+    Object registerEmailUser(@retrofit2.http.Body Object /* SignUpEmailData */ data, kotlin.coroutines.Continuation<? super com.alvetor.arsenal.models.login.UserToken> continuation);
+
+    @retrofit2.http.POST("signup/email/verified")
+    Object registerVerifiedEmailUser(@retrofit2.http.Body Object /* ValidatedUserEmailData */ data, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
 }

@@ -69,4 +69,14 @@ public class TimeDateUtils extends com.alvetor.mail.utils.TimeDateUtils {
         }
         return minute + "'";
     }
+
+    /** Whether someone born on the given date has turned 18 by today (the birthday itself counts). */
+    public static boolean isAgeOver18(com.alvetor.arsenal.models.signup.BirthDate birthDate) {
+        java.util.Calendar adult = java.util.Calendar.getInstance();
+        adult.clear();
+        adult.set(birthDate.getYear() + 18, birthDate.getMonth(), 1);
+        adult.set(java.util.Calendar.DAY_OF_MONTH,
+                Math.min(birthDate.getDay(), adult.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
+        return !adult.getTime().after(new Date());
+    }
 }

@@ -1,0 +1,20 @@
+package com.alvetor.arsenal.viewmodels.fragments.signup
+
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.ViewModelProvider
+import com.alvetor.arsenal.models.signup.SignUpEmailEntries
+
+/**
+ * Makes the e-mail sign-up view model with the entries kept from an earlier sign-up. Kotlin, like
+ * the view model and the entries it names.
+ */
+class SignUpMailViewModelFactory(private val emailEntries: SignUpEmailEntries) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(SignUpMailViewModel::class.java)) {
+            return SignUpMailViewModel(emailEntries) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
+    }
+}
