@@ -48,7 +48,7 @@ public class MailHandlers {
         server.route("POST", "/mail/messages/{folder}/{uid}/move", mail::move);
         server.route("POST", "/mail/messages/{folder}/{uid}/labels", mail::labelMail);
         server.route("DELETE", "/mail/messages/{folder}/{uid}/labels/{label}", mail::unlabelMail);
-        server.route("GET", "/mail/attachments/{folder}/{uid}/{index}", mail::attachment);
+        server.route("GET", "/mail/attachments/{key}", mail::attachment);
         server.route("POST", "/mail/send", mail::send);
         server.route("POST", "/mail/drafts", mail::saveDraft);
         server.route("GET", "/mail/labels", mail::labels);
@@ -90,6 +90,8 @@ public class MailHandlers {
         final String name;
         final String mimeType;
         final byte[] bytes;
+        /** The file's address is this random key, so an image viewer or download can fetch it without the user's token. */
+        final String key = java.util.UUID.randomUUID().toString();
 
         Attachment(String name, String mimeType, byte[] bytes) {
             this.name = name;
@@ -515,12 +517,11 @@ public class MailHandlers {
         String host = request.header("Host");
         String base = host == null ? "/" : "http://" + host + "/";
         List<Map<String, Object>> attachments = new ArrayList<>();
-        for (int i = 0; i < m.attachments.size(); i++) {
-            Attachment a = m.attachments.get(i);
+        for (Attachment a : m.attachments) {
             Map<String, Object> att = new LinkedHashMap<>();
             att.put("name", a.name);
             att.put("mime_type", a.mimeType);
-            att.put("file_path", base + "mail/attachments/" + encode(m.folder) + "/" + m.uid + "/" + i);
+            att.put("file_path", base + "mail/attachments/" + a.key);
             attachments.add(att);
         }
         o.put("attachments", attachments);
@@ -528,26 +529,19 @@ public class MailHandlers {
         return o;
     }
 
-    private static String encode(String segment) {
-        try {
-            return java.net.URLEncoder.encode(segment, "UTF-8").replace("+", "%20");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
+    /** An attachment's bytes, found by its key. */
     private synchronized Object attachment(StandInServer.Request request) throws StandInServer.ApiError {
-        Mail m = requireMail(callerBox(request), request);
-        int index;
-        try {
-            index = Integer.parseInt(request.path("index"));
-        } catch (NumberFormatException e) {
-            throw new StandInServer.ApiError(400, "bad attachment index");
+        String key = request.path("key");
+        for (Box box : boxes.values()) {
+            for (Mail m : box.mails) {
+                for (Attachment a : m.attachments) {
+                    if (a.key.equals(key)) {
+                        return a.bytes;
+                    }
+                }
+            }
         }
-        if (index < 0 || index >= m.attachments.size()) {
-            throw new StandInServer.ApiError(404, "no attachment " + index);
-        }
-        return m.attachments.get(index).bytes;
+        throw new StandInServer.ApiError(404, "no attachment " + key);
     }
 
     private synchronized Object delete(StandInServer.Request request) throws StandInServer.ApiError {
@@ -875,8 +869,9 @@ public class MailHandlers {
 
     // ================================================================== profile
 
+    /** The user's mail settings; a user without a mailbox has no address and an empty signature. */
     private synchronized Object profileEmail(StandInServer.Request request) throws StandInServer.ApiError {
-        Box box = requireMailbox(callerBox(request));
+        Box box = callerBox(request);
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("email", box.address);
         o.put("email_notification", box.notification);
@@ -885,7 +880,7 @@ public class MailHandlers {
     }
 
     private synchronized Object emailNotifications(StandInServer.Request request) throws StandInServer.ApiError {
-        Box box = requireMailbox(callerBox(request));
+        Box box = callerBox(request);
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("email", box.notification ? 1 : 0);
         return o;

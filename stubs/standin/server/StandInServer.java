@@ -58,6 +58,8 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         // --- handlers of each section ---
+        ChatHandlers.register(this);
+        SignupHandlers.register(this);
         BettingHandlers.register(this);
         VenuesHandlers.register(this);
         TableHandlers.register(this);

@@ -46,14 +46,18 @@ public class StartHandlers {
 
     private final JsonObject data = StandInServer.loadData("start").getAsJsonObject();
     private final String domain = data.get("email_domain").getAsString();
-    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** The server's one StartHandlers: the sign-up section keeps its accounts in the same store. */
+    static volatile StartHandlers current;
+
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Verification codes by phone ("phonecode phone"). */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final AtomicInteger nextId = new AtomicInteger(1);
+    final AtomicInteger nextId = new AtomicInteger(1);
     private final SecureRandom random = new SecureRandom();
 
     public static void register(StandInServer server) {
         StartHandlers start = new StartHandlers();
+        current = start;
         server.route("POST", "/auth/login", request -> start.login(server, request));
         server.route("POST", "/auth/facebook", request -> start.facebook(server, request));
         server.route("POST", "/auth/register", request -> start.register(server, request));
@@ -248,7 +252,7 @@ public class StartHandlers {
         return answer;
     }
 
-    private Account byPhone(String phonecode, String phone) {
+    Account byPhone(String phonecode, String phone) {
         if (phonecode == null || phone == null) {
             return null;
         }
@@ -270,7 +274,7 @@ public class StartHandlers {
         return null;
     }
 
-    private boolean isTaken(String email) {
+    boolean isTaken(String email) {
         for (Account account : accounts.values()) {
             if (email.equalsIgnoreCase(account.email) || email.equalsIgnoreCase(account.requestedEmail)) {
                 return true;

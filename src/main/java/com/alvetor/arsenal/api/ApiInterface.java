@@ -335,6 +335,70 @@ public interface ApiInterface {
     Observable<com.alvetor.arsenal.api.response.UserStatus> getUserStatus();
 
     // --- chat ---
+    @retrofit2.http.GET("chat/channels")
+    Observable<java.util.List<com.alvetor.chat.model.pojo.Channel>> getChatDialogs();
+
+    @retrofit2.http.GET("chat/channels/{id}")
+    Observable<com.alvetor.chat.model.pojo.Channel> getChannelByuid(@retrofit2.http.Path("id") String channelId);
+
+    @retrofit2.http.POST("chat/channels")
+    Observable<com.alvetor.chat.model.pojo.Channel> postDialog(@retrofit2.http.Body com.alvetor.chat.model.pojo.ChannelPost channelPost);
+
+    @retrofit2.http.GET("chat/channels/{id}/users")
+    Observable<java.util.List<com.alvetor.chat.model.pojo.ChatUser>> getChannelUser(@retrofit2.http.Path("id") String channelId);
+
+    @retrofit2.http.DELETE("chat/channels/{id}/users")
+    Observable<okhttp3.ResponseBody> deleteChannelUser(@retrofit2.http.Path("id") String channelId, @retrofit2.http.Query("users[]") java.util.List<String> userUids);
+
+    @retrofit2.http.POST("chat/channels/{id}/users")
+    Observable<java.util.List<com.alvetor.chat.model.pojo.ChatUser>> addParticipantsToChannel(@retrofit2.http.Path("id") String channelId, @retrofit2.http.Body java.util.List<String> userUids);
+
+    @retrofit2.http.PUT("chat/channels/{id}/name")
+    Observable<com.alvetor.chat.networking.Responce.DialogNameChangeRequestResponce> renameChannel(@retrofit2.http.Path("id") String channelId, @retrofit2.http.Body com.alvetor.chat.networking.Responce.DialogNameChangeRequestResponce request);
+
+    @retrofit2.http.PUT("chat/channels/{id}")
+    Observable<com.alvetor.chat.model.pojo.RenameGroup> renameGroup(@retrofit2.http.Path("id") String channelId, @retrofit2.http.Body com.alvetor.chat.model.pojo.RenameGroup renameGroup);
+
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("chat/channels/{id}/image")
+    Observable<com.alvetor.chat.networking.Responce.PostDialogImageResponce> postDialogImage(@retrofit2.http.Path("id") String channelId, @retrofit2.http.Part okhttp3.MultipartBody.Part image);
+
+    @retrofit2.http.POST("chat/channels/{id}/leave")
+    Observable<okhttp3.ResponseBody> leaveChannel(@retrofit2.http.Path("id") String channelId);
+
+    @retrofit2.http.DELETE("chat/channels/{id}")
+    Observable<okhttp3.ResponseBody> deleteChannel(@retrofit2.http.Path("id") String channelId);
+
+    @retrofit2.http.GET("chat/channels/{id}/messages")
+    Observable<java.util.List<com.alvetor.chat.model.pojo.Message>> getMessages(@retrofit2.http.Path("id") String channelId);
+
+    @retrofit2.http.POST("chat/channels/{id}/messages")
+    Observable<com.alvetor.chat.model.pojo.Message> postMessage(@retrofit2.http.Path("id") String channelId, @retrofit2.http.Body com.alvetor.chat.model.pojo.MessagePost messagePost);
+
+    @retrofit2.http.DELETE("chat/channels/{id}/messages")
+    Observable<okhttp3.ResponseBody> deleteMessagesFromChannel(@retrofit2.http.Path("id") String channelId);
+
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("chat/attachments/{type}")
+    Observable<okhttp3.ResponseBody> postMessageImage(@retrofit2.http.Path("type") String type, @retrofit2.http.Part okhttp3.MultipartBody.Part content);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("chat/attachments/location")
+    Observable<okhttp3.ResponseBody> postMessageLocation(@retrofit2.http.Field("latitude") String latitude, @retrofit2.http.Field("longitude") String longitude);
+
+    @retrofit2.http.POST("chat/contacts/sync")
+    Observable<java.util.List<com.alvetor.chat.model.pojo.ContactPhone>> syncContatcs(@retrofit2.http.Body com.alvetor.chat.model.pojo.ContactSync contactSync);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("chat/invitations")
+    Observable<okhttp3.ResponseBody> sendInviteSms(@retrofit2.http.Field("phone") String phone);
+
+    @retrofit2.http.GET("chat/notifications")
+    Observable<com.alvetor.arsenal.models.profile.ChatNotificationState> getChatNotificationsStatus();
+
+    @retrofit2.http.POST("chat/notifications")
+    Observable<com.alvetor.arsenal.models.profile.ChatNotificationState> setChatNotificationsState(@retrofit2.http.Body com.alvetor.arsenal.models.profile.ChatNotificationState state);
+
 
     // --- profile ---
     @retrofit2.http.GET("profile")

@@ -9,7 +9,8 @@ import android.view.View;
 import com.alvetor.arsenal.R;
 
 /**
- * Dirty bits: 0x1 means viewModel.subject changed, 0x2 means the viewModel was replaced and 0x4 is a full invalidation.
+ * Dirty bits: 0x1 means viewModel.subject changed, 0x2 means the viewModel was replaced and 0x4
+ * is a full invalidation.
  */
 public class ItemEmailBindingImpl extends ItemEmailBinding {
 
@@ -131,7 +132,9 @@ public class ItemEmailBindingImpl extends ItemEmailBinding {
                 subjectValue = subjectField.get();
             }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        // The paged list fills these rows itself and sets no view model, so without one the
+        // subject it wrote is left alone.
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, subjectValue);
         }
     }

@@ -9,7 +9,8 @@ import android.view.View;
 import com.alvetor.arsenal.R;
 
 /**
- * Dirty bits: 0x1 means viewModel.name changed, 0x2 means the viewModel was replaced and 0x4 is a full invalidation.
+ * Dirty bits: 0x1 means viewModel.name changed, 0x2 means the viewModel was replaced and 0x4 is a
+ * full invalidation.
  */
 public class ItemLabelBindingImpl extends ItemLabelBinding {
 

@@ -30,7 +30,7 @@ public class DialogsListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chats_list);
 
-        DialogListFragment dialogListFragment = DialogListFragment.newInstanceNews(getNewsUrl());
+        DialogListFragment dialogListFragment = (DialogListFragment) DialogListFragment.newInstanceNews(getNewsUrl());
 
         FragmentUtils.changeFragment(this,R.id.content_frame,dialogListFragment,false);
     }

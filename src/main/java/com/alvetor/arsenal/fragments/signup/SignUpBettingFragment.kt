@@ -79,7 +79,7 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
         viewModel.signUpError.observe(this, Observer {
             // contentIfNotHandled returns null for an event that has already been read, so the
             // dialog is skipped when the observer receives the same value again.
-            it!!.contentIfNotHandled?.let { data ->
+            it!!.getContentIfNotHandled()?.let { data ->
                 val message = when (data.content) {
                     ErrorStatus.SHORT_PASSWORD -> getString(R.string.password_too_week)
                     ErrorStatus.PASSWORD_MISMATCH -> getString(R.string.password_not_match)
@@ -145,11 +145,11 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
 
         // dateDialog is a field, so each new view sets its listener on the same instance. The
         // listener then points at the current viewModel.
-        dateDialog.setListener(object : DatePickerFragment.OnBirthdaySelectListener {
+        dateDialog.listener = object : DatePickerFragment.OnBirthdaySelectListener {
             override fun onBirthDateSelected(birthDate: BirthDate) {
                 viewModel.setBirthday(birthDate)
             }
-        })
+        }
     }
 
     override fun onCountryCodeSelected(country: Country) {

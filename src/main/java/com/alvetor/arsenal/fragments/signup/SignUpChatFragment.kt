@@ -50,7 +50,7 @@ class SignUpChatFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
 
         adapter = CountryCodeAdapter(this)
         // Built once per view, with this fragment receiving the entered code.
-        codeDialog = context!!.getVerificationCodeDialog(this)
+        codeDialog = getVerificationCodeDialog(context!!, this)
 
         val signUpChatEntries = SharedPrefs.getSignUpChatEntries()
         val viewModelFactory = SignUpChatViewModelFactory(signUpChatEntries)
@@ -74,7 +74,7 @@ class SignUpChatFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
 
     private fun initViewModelSubscriptions() = viewModel.run {
         countries.observe(this@SignUpChatFragment, Observer {
-            adapter.setCountries(it)
+            adapter.countries = it
             adapter.notifyDataSetChanged()
         })
         signUpError.observe(this@SignUpChatFragment, Observer {

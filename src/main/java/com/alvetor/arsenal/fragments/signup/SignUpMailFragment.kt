@@ -106,7 +106,7 @@ class SignUpMailFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
 
     private fun initViewModelSubscriptions() {
         viewModel.countries.observe(this, Observer {
-            countryCodeAdapter.setCountries(it)
+            countryCodeAdapter.countries = it
             countryCodeAdapter.notifyDataSetChanged()
         })
 
@@ -154,7 +154,7 @@ class SignUpMailFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
                 setEmailListMainLayout()
             }
 
-            emailListAdapter.setEmails(emailList)
+            emailListAdapter.emails = emailList
             emailListAdapter.notifyDataSetChanged()
         })
 

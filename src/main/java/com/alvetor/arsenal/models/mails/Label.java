@@ -16,7 +16,7 @@ import com.j256.ormlite.table.DatabaseTable;
 public class Label implements Parcelable {
 
     @DatabaseField(columnName = "id", generatedId = true)
-    private long id;
+    private long localId;
 
     @SerializedName("id")
     @DatabaseField(columnName = "api_label_id")
@@ -40,7 +40,7 @@ public class Label implements Parcelable {
     }
 
     protected Label(Parcel in) {
-        id = in.readLong();
+        localId = in.readLong();
         apiLabelId = in.readInt();
         name = in.readString();
         color = in.readParcelable(Color.class.getClassLoader());
@@ -100,7 +100,7 @@ public class Label implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
+        dest.writeLong(localId);
         dest.writeInt(apiLabelId);
         dest.writeString(name);
         dest.writeParcelable(color, flags);
