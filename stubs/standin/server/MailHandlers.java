@@ -1,7 +1,7 @@
 /*
  * Stand-in backend, mail section: each user's mailbox (folders, mails with attachments, labels
  * and their colours) and the mail settings of the profile, kept in memory and seeded from
- * data/mail.json. Sending files the mail in the sender's Sent folder and in the Inbox of every
+ * data/mail.json. A mailbox's address is the user's pro address in the start section's accounts. Sending files the mail in the sender's Sent folder and in the Inbox of every
  * recipient who has a mailbox here; moving, flagging, reading and labelling change the stored
  * mails; folders and labels are kept per user.
  */
@@ -242,8 +242,45 @@ public class MailHandlers {
         return null;
     }
 
+    /**
+     * The user's mailbox. Its address is the user's pro address in the account store of the start
+     * section (kept by sign-up), when the user has one.
+     */
     private Box box(String user) {
-        return boxes.computeIfAbsent(user, Box::new);
+        Box box = boxes.computeIfAbsent(user, Box::new);
+        StartHandlers.Account account = account(user);
+        if (account != null && account.email != null && !account.email.isEmpty()) {
+            box.address = account.email;
+            String name = ((account.firstName == null ? "" : account.firstName) + " "
+                    + (account.lastName == null ? "" : account.lastName)).trim();
+            if (!name.isEmpty()) {
+                box.name = name;
+            }
+        }
+        return box;
+    }
+
+    private static StartHandlers.Account account(String user) {
+        StartHandlers start = StartHandlers.current;
+        return start == null || user == null ? null : start.accounts.get(user);
+    }
+
+    /** The mailbox of an address, or null when nobody here has that address. */
+    private Box boxOfAddress(String address) {
+        StartHandlers start = StartHandlers.current;
+        if (start != null) {
+            for (StartHandlers.Account account : start.accounts.values()) {
+                if (address.equalsIgnoreCase(account.email)) {
+                    return box(account.id);
+                }
+            }
+        }
+        for (Box box : boxes.values()) {
+            if (address.equalsIgnoreCase(box.address)) {
+                return box;
+            }
+        }
+        return null;
     }
 
     /** The caller's mailbox (made empty on first use). */
@@ -751,14 +788,13 @@ public class MailHandlers {
         box.file(sent, "Sent");
         List<String> delivered = new ArrayList<>();
         for (String r : recipients) {
-            for (Box other : boxes.values()) {
-                if (r.equalsIgnoreCase(other.address) && !delivered.contains(other.user)) {
-                    Mail in = mail.copy();
-                    // Blind copies are not shown to those who receive the mail.
-                    in.bcc = new ArrayList<>();
-                    other.file(in, "Inbox");
-                    delivered.add(other.user);
-                }
+            Box other = boxOfAddress(r);
+            if (other != null && !delivered.contains(other.user)) {
+                Mail in = mail.copy();
+                // Blind copies are not shown to those who receive the mail.
+                in.bcc = new ArrayList<>();
+                other.file(in, "Inbox");
+                delivered.add(other.user);
             }
         }
         Map<String, Object> answer = ok();
@@ -903,10 +939,11 @@ public class MailHandlers {
         return ok();
     }
 
-    /** A user is pro when the mail service is theirs: they have a mailbox. */
+    /** Whether the user is pro, as the account store holds it; without one, whether the user has a mailbox. */
     private synchronized Object status(StandInServer.Request request) throws StandInServer.ApiError {
+        StartHandlers.Account account = account(request.requireUser());
         Map<String, Object> o = new LinkedHashMap<>();
-        o.put("pro", callerBox(request).address != null);
+        o.put("pro", account != null ? account.pro : callerBox(request).address != null);
         return o;
     }
 }

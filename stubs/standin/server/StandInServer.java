@@ -38,7 +38,7 @@ public class StandInServer {
         Object handle(Request request) throws ApiError;
     }
 
-    /** An error answer: its status and a JSON body {"message": ...}. */
+    /** An error answer: its status and a JSON body {"success": false, "message": ...}. */
     public static class ApiError extends Exception {
         public final int status;
 
@@ -122,6 +122,7 @@ public class StandInServer {
         } catch (ApiError e) {
             status = e.status;
             Map<String, Object> body = new LinkedHashMap<>();
+            body.put("success", false);
             body.put("message", e.getMessage());
             answer = body;
         } catch (RuntimeException e) {

@@ -42,6 +42,8 @@ public class MainActivityViewModel extends BaseViewModel {
 
     /** The pro address being bought. */
     private String pendingEmail;
+    /** The e-mail sign-up waiting for its upgrade; kept once the address is pro. */
+    private com.alvetor.arsenal.helpers.EmailSignUpData emailSignUpData;
 
     public MainActivityViewModel(Context context) {
         super(context);
@@ -191,8 +193,17 @@ public class MainActivityViewModel extends BaseViewModel {
         });
     }
 
+    /** Holds an e-mail sign-up until its pro address is bought (see onProEnabled). */
+    public void setEmailSignUpData(com.alvetor.arsenal.helpers.EmailSignUpData data) {
+        emailSignUpData = data;
+    }
+
     private void onProEnabled() {
         pendingEmail = null;
+        if (emailSignUpData != null) {
+            emailSignUpData.save();
+            emailSignUpData = null;
+        }
         DialogUtils.showAlertDialog(getContext(), R.string.nowPro);
         openMails(MailHomeFragment.newInstance());
     }
