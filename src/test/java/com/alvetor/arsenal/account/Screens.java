@@ -59,6 +59,22 @@ final class Screens {
         found.get(0).performClick();
     }
 
+    /** The text box under root that shows this hint. */
+    static android.widget.EditText withHint(android.view.View root, CharSequence hint) {
+        if (root instanceof android.widget.EditText && hint.toString().equals(String.valueOf(((android.widget.EditText) root).getHint()))) {
+            return (android.widget.EditText) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.EditText found = withHint(((android.view.ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The message of the dialog shown last, or null when none (but a progress dialog) is showing. */
     static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
