@@ -21,7 +21,7 @@ import org.joda.time.format.DateTimeFormatter;
 public class News implements Parcelable, SocialMedia {
 
     @SerializedName("news_id")
-    @DatabaseField(columnName = "id")
+    @DatabaseField(columnName = "id", id = true)
     private int newsId;
 
     @SerializedName("title")

@@ -15,12 +15,12 @@ public class NewsDao extends BaseDaoImpl<News, Long> {
     }
 
     /**
-     * The league argument is compared against the id column. The query is prepared and then run
-     * through the inherited query method.
+     * The league argument is compared against the league column. The query is prepared and then
+     * run through the inherited query method.
      */
     public List<News> getNewsByLeague(int league) throws SQLException {
         QueryBuilder<News, Long> queryBuilder = queryBuilder();
-        queryBuilder.where().eq("id", league);
+        queryBuilder.where().eq("league", league);
         PreparedQuery<News> preparedQuery = queryBuilder.prepare();
         return query(preparedQuery);
     }

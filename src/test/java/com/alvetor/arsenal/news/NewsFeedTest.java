@@ -1,0 +1,120 @@
+package com.alvetor.arsenal.news;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.adapters.NewsAdapter;
+import com.alvetor.arsenal.fragments.news.NewsFragment;
+import com.alvetor.arsenal.models.News;
+import com.alvetor.arsenal.repository.NewsRepo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The news feed of the selected league: list, stored copy, offline reading, likes, opening an item. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    private NewsFragment openFeed() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() > 0);
+        return newsFragment();
+    }
+
+    private NewsFragment newsFragment() {
+        Fragment feed = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (feed == null) return null;
+        Fragment inner = feed.getChildFragmentManager().findFragmentById(R.id.parent);
+        return inner instanceof NewsFragment ? (NewsFragment) inner : null;
+    }
+
+    private RecyclerView rv() {
+        return newsFragment().getView().findViewById(R.id.rv);
+    }
+
+    private NewsAdapter adapter() {
+        return (NewsAdapter) rv().getAdapter();
+    }
+
+    @Test
+    public void feedListsTheLeaguesNewsPinnedFirstAndStoresThem() {
+        openFeed();
+        // league 1204 has four news on the stand-in server; 103 is pinned
+        assertEquals(4, adapter().getItemCount());
+        assertEquals(103, adapter().getNews(0).getNewsId());
+        assertEquals(102, adapter().getNews(1).getNewsId());
+        List<News> stored = NewsRepo.getInstance().getNews(1204).toBlocking().first();
+        assertEquals(4, stored.size());
+    }
+
+    @Test
+    public void storingAgainReplacesTheLeaguesNews() {
+        openFeed();
+        List<News> first = NewsRepo.getInstance().getNews(1204).toBlocking().first();
+        NewsRepo.getInstance().saveNews(first.subList(0, 1), 1204).toBlocking().first();
+        assertEquals(1, NewsRepo.getInstance().getNews(1204).toBlocking().first().size());
+        assertEquals(0, NewsRepo.getInstance().getNews(1206).toBlocking().first().size());
+    }
+
+    @Test
+    public void offlineTheStoredNewsShow() {
+        openFeed();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void likeTapLikesOnTheServerAndShowsTheCount() {
+        SignedIn.as("1");
+        openFeed();
+        News first = adapter().getNews(0);
+        long before = first.getLikesCount();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        ((com.alvetor.arsenal.databinding.ItemNews1Binding) android.databinding.DataBindingUtil.getBinding(rv().findViewHolderForAdapterPosition(0).itemView)).newsLike.performClick();
+        StandInBackend.await(() -> adapter().getNews(0).isLiked());
+        assertEquals(before + 1, adapter().getNews(0).getLikesCount());
+    }
+
+    @Test
+    public void tappingAnItemOpensItsPage() {
+        openFeed();
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://news.example.org/103"));
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.View");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, filter);
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        rv().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://news.example.org/103", started.getDataString());
+    }
+}
