@@ -65,8 +65,10 @@ public class GossipViewModel extends BaseStateViewModel<Gossip> {
                         // sort values 5, 2, 9 become 2, 5, 9 with positions 0, 1, 2. This only
                         // happens when a listener is set.
                         Collections.sort(data, ORDERING);
-                        for(int i = 0; i < data.size(); i++)
+                        for(int i = 0; i < data.size(); i++) {
                             data.get(i).setPosition(i);
+                            saveToRepo(data.get(i));
+                        }
                         getListener().onLoaded(data);
                     }
                     // The state becomes DONE even when no listener received the data.
