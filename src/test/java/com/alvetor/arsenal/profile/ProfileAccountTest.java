@@ -1,0 +1,142 @@
+package com.alvetor.arsenal.profile;
+
+import android.app.AlertDialog;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.databinding.FragmentProfileAccountTabBinding;
+import com.alvetor.arsenal.fragments.profile.tab.AccountTabFragment;
+import com.alvetor.arsenal.news.SignedIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The profile's account tab: the user's details, their edit, the password and card dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAccountTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+        SignedIn.as("1");
+    }
+
+    private FragmentProfileAccountTabBinding accountTab() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openProfile();
+        StandInBackend.await(() -> account() != null && account().getView() != null
+                && binding().edtFirstName.getText().length() > 0);
+        return binding();
+    }
+
+    private AccountTabFragment account() {
+        Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (profile == null || profile.getHost() == null) return null;
+        for (Fragment f : profile.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountTabFragment) return (AccountTabFragment) f;
+        }
+        return null;
+    }
+
+    private FragmentProfileAccountTabBinding binding() {
+        return DataBindingUtil.getBinding(account().getView());
+    }
+
+    private static void type(AlertDialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void accountTabShowsTheUsersDetails() {
+        // the server keeps edits for the whole run, so another account than the edited one
+        SignedIn.as("2");
+        FragmentProfileAccountTabBinding tab = accountTab();
+        assertEquals("Sam", tab.edtFirstName.getText().toString());
+        assertEquals("Reid", tab.edtLastName.getText().toString());
+    }
+
+    @Test
+    public void savingTheEditedNameStoresItOnTheServer() {
+        FragmentProfileAccountTabBinding tab = accountTab();
+        tab.edtFirstName.setText("Alexa");
+        tab.save.performClick();
+        StandInBackend.await(() -> "Alexa".equals(ApiRequest.getInstance().getApi().getProfile().toBlocking().first().getFirstName()));
+    }
+
+    @Test
+    public void emptyFirstNameIsRefused() {
+        FragmentProfileAccountTabBinding tab = accountTab();
+        tab.edtFirstName.setText("");
+        tab.save.performClick();
+        assertNotNull(tab.edtFirstName.getError());
+    }
+
+    @Test
+    public void passwordResetChangesThePassword() {
+        FragmentProfileAccountTabBinding tab = accountTab();
+        tab.passwordResetClick.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        type(dialog, R.id.edtCurrentPass, "kickoff42");
+        type(dialog, R.id.edtNewPass, "newpass1");
+        type(dialog, R.id.edtConfirmPass, "newpass1");
+        dialog.findViewById(R.id.save).performClick();
+        StandInBackend.await(() -> !dialog.isShowing());
+        Map<String, String> again = new HashMap<>();
+        again.put("old_password", "newpass1");
+        again.put("password", "newpass2");
+        again.put("password_confirmation", "newpass2");
+        assertNotNull(ApiRequest.getInstance().getApi().resetPassword(again).toBlocking().first());
+    }
+
+    @Test
+    public void passwordResetRefusesMismatchAndAWrongCurrentPassword() {
+        FragmentProfileAccountTabBinding tab = accountTab();
+        tab.passwordResetClick.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        type(dialog, R.id.edtCurrentPass, "kickoff42");
+        type(dialog, R.id.edtNewPass, "newpass1");
+        type(dialog, R.id.edtConfirmPass, "newpass9");
+        dialog.findViewById(R.id.save).performClick();
+        assertNotNull(((EditText) dialog.findViewById(R.id.edtConfirmPass)).getError());
+        type(dialog, R.id.edtCurrentPass, "wrong-one");
+        type(dialog, R.id.edtConfirmPass, "newpass1");
+        dialog.findViewById(R.id.save).performClick();
+        StandInBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void creditDetailsDialogNeedsEveryField() {
+        FragmentProfileAccountTabBinding tab = accountTab();
+        tab.changeCreditCardClick.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        type(dialog, R.id.cardName, "A CARTER");
+        dialog.findViewById(R.id.save).performClick();
+        assertNotNull(((EditText) dialog.findViewById(R.id.cardNum)).getError());
+        assertNull(((EditText) dialog.findViewById(R.id.cardName)).getError());
+        type(dialog, R.id.cardNum, "4242424242424242");
+        type(dialog, R.id.expires, "1230");
+        type(dialog, R.id.cvv, "123");
+        dialog.findViewById(R.id.save).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+}
