@@ -1,0 +1,55 @@
+package com.alvetor.arsenal.match;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.fragments.match.MatchFragment;
+import com.alvetor.arsenal.fragments.match.MatchesFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The matches list: today's matches by league, and a tap opens the match screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchesJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    static MainActivity openMatches() {
+        Intent intent = new Intent(MainActivity.OPEN_MATCHES);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MatchesFragment);
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        StandInBackend.await(() -> leagues.getAdapter() != null && leagues.getAdapter().getItemCount() > 0);
+        Taps.layout(leagues);
+        return activity;
+    }
+
+    @Test
+    public void todaysMatchesAreListedByLeagueAndOpen() {
+        MainActivity activity = openMatches();
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        assertEquals(2, leagues.getAdapter().getItemCount());
+        RecyclerView matches = leagues.getChildAt(0).findViewById(R.id.rvMatches);
+        assertEquals(1, matches.getAdapter().getItemCount());
+        Taps.tapRow(matches, 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchFragment.class.getName(), started.getComponent().getClassName());
+    }
+}
