@@ -1,0 +1,101 @@
+package com.alvetor.arsenal.match;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.fragments.match.AnalysisFragment;
+import com.alvetor.arsenal.fragments.match.CommentaryFragment;
+import com.alvetor.arsenal.fragments.match.LineUpFragment;
+import com.alvetor.arsenal.fragments.match.MatchFragment;
+import com.alvetor.arsenal.fragments.match.StatsFragment;
+import com.alvetor.arsenal.fragments.match.SummaryFragment;
+import com.alvetor.arsenal.models.Match;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The match screen and its tabs, each filled from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchScreenTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    static MatchFragment openMatch(int id) {
+        Match match = ApiRequest.getInstance().getApi().getMatchDetail(id).toBlocking().first();
+        Intent intent = new Intent().putExtra("ligueMatches", match);
+        return Robolectric.buildActivity(MatchFragment.class, intent).setup().get();
+    }
+
+    static Fragment shown(MatchFragment activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_match);
+    }
+
+    static RecyclerView filled(MatchFragment activity, int listId) {
+        RecyclerView list = shown(activity).getView().findViewById(listId);
+        StandInBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** The line-up tab lays its pitch out 100 ms after loading; it must be shown that long. */
+    static void lineUpLaidOut(MatchFragment activity) {
+        StandInBackend.await(() -> shown(activity) instanceof LineUpFragment);
+        TextView schema = shown(activity).getView().findViewById(R.id.schema1);
+        StandInBackend.await(() -> schema.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    @Test
+    public void lineUpTabShowsBothSquads() {
+        MatchFragment activity = openMatch(101);
+        lineUpLaidOut(activity);
+        assertTrue(filled(activity, R.id.rvPlayers1).getAdapter().getItemCount() > 0);
+        assertTrue(filled(activity, R.id.rvPlayers2).getAdapter().getItemCount() > 0);
+        assertTrue(filled(activity, R.id.rvSubstitutionsLocal).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void everyTabOpensAndFills() {
+        MatchFragment activity = openMatch(101);
+        lineUpLaidOut(activity);
+        TabLayout tabs = activity.findViewById(R.id.matchTabs);
+        assertEquals(5, tabs.getTabCount());
+
+        tabs.getTabAt(1).select();
+        StandInBackend.await(() -> shown(activity) instanceof CommentaryFragment);
+        filled(activity, R.id.rvContent);
+
+        tabs.getTabAt(2).select();
+        StandInBackend.await(() -> shown(activity) instanceof SummaryFragment);
+        filled(activity, R.id.rvContent);
+
+        tabs.getTabAt(3).select();
+        StandInBackend.await(() -> shown(activity) instanceof StatsFragment);
+        filled(activity, R.id.rvContent);
+        TextView corners = shown(activity).getView().findViewById(R.id.tvCorners);
+        assertTrue(corners.getText().length() > 0);
+
+        tabs.getTabAt(4).select();
+        StandInBackend.await(() -> shown(activity) instanceof AnalysisFragment);
+        filled(activity, R.id.localTeamList);
+        filled(activity, R.id.rvVisitorTeamIndicators);
+    }
+}
