@@ -1,0 +1,123 @@
+package com.alvetor.arsenal.match;
+
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.databinding.FragmentMatchNotificationsBinding;
+import com.alvetor.arsenal.databinding.ItemLigueMatchesBinding;
+import com.alvetor.arsenal.databinding.ItemMatchBinding;
+import com.alvetor.arsenal.db.DBHelper;
+import com.alvetor.arsenal.dialogs.MatchNotifications;
+import com.alvetor.arsenal.models.login.UserToken;
+import com.alvetor.arsenal.models.matches.MatchNotification;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The bell of a match and of a league: settings kept locally, or on the backend when signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchNotificationsTest {
+
+    private StandInBackendServer server;
+
+    private interface StandInBackendServer {
+        String issueToken(String user);
+    }
+
+    @Before
+    public void setUp() {
+        standin.server.StandInServer s = StandInBackend.start();
+        server = s::issueToken;
+    }
+
+    private static DialogFragment dialog(MainActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MatchNotifications.class.getName());
+    }
+
+    private static FragmentMatchNotificationsBinding openDialog(MainActivity activity, View bell) {
+        bell.performClick();
+        StandInBackend.await(() -> dialog(activity) != null && dialog(activity).getView() != null);
+        return DataBindingUtil.getBinding(dialog(activity).getView());
+    }
+
+    private static List<MatchNotification> stored(String column, int value) throws Exception {
+        return new DBHelper(RuntimeEnvironment.getApplication()).getMatchNotificationDao()
+                .queryForEq(column, value);
+    }
+
+    @Test
+    public void matchBellKeepsSettingsLocallyWithoutAccount() throws Exception {
+        MainActivity activity = MatchesJobsTest.openMatches();
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        RecyclerView matches = leagues.getChildAt(0).findViewById(R.id.rvMatches);
+        Taps.layout(leagues);
+        FragmentMatchNotificationsBinding dialog = openDialog(activity, ((ItemMatchBinding) DataBindingUtil.getBinding(matches.getChildAt(0))).llBell);
+        dialog.kick.performClick();
+        dialog.btnSave.performClick();
+        StandInBackend.await(() -> dialog(activity) == null);
+
+        List<MatchNotification> rows = stored("matchId", 102);
+        assertEquals(1, rows.size());
+        assertEquals(1, rows.get(0).getKickOf());
+        assertEquals(0, rows.get(0).getGoals());
+    }
+
+    @Test
+    public void leagueBellKeepsSettingsForEveryMatchOfTheLeague() throws Exception {
+        MainActivity activity = MatchesJobsTest.openMatches();
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        View header = leagues.getChildAt(1);
+        FragmentMatchNotificationsBinding dialog = openDialog(activity, header.findViewById(R.id.llBell));
+        dialog.goals.performClick();
+        dialog.btnSave.performClick();
+        StandInBackend.await(() -> dialog(activity) == null);
+
+        ItemLigueMatchesBinding binding = DataBindingUtil.getBinding(header);
+        assertTrue(binding.getViewModel().isNotificationActive.get());
+        List<MatchNotification> rows = stored("leagueId", 1206);
+        assertEquals(2, rows.size());
+        for (MatchNotification row : rows) {
+            assertEquals(1, row.getGoals());
+        }
+        assertNull(rows.get(0).getMatchId());
+        assertEquals(Integer.valueOf(103), rows.get(1).getMatchId());
+    }
+
+    @Test
+    public void signedInMatchBellSavesOnTheBackend() throws Exception {
+        String token = server.issueToken("fan-1");
+        SharedPrefs.saveUserToken(new Gson().fromJson("{\"token\":\"" + token + "\",\"user_id\":\"fan-1\"}", UserToken.class));
+        MainActivity activity = MatchesJobsTest.openMatches();
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        RecyclerView matches = leagues.getChildAt(0).findViewById(R.id.rvMatches);
+        Taps.layout(leagues);
+        FragmentMatchNotificationsBinding dialog = openDialog(activity, ((ItemMatchBinding) DataBindingUtil.getBinding(matches.getChildAt(0))).llBell);
+        dialog.redCard.performClick();
+        dialog.btnSave.performClick();
+        StandInBackend.await(() -> dialog(activity) == null);
+
+        MatchNotification saved = ApiRequest.getInstance().getApi().getMatchNotification(102).toBlocking().first();
+        assertEquals(1, saved.getRedCards());
+        assertEquals(0, saved.getKickOf());
+        assertTrue(stored("matchId", 102).isEmpty());
+        assertFalse(saved.isAllActive());
+    }
+}
