@@ -1,0 +1,62 @@
+package com.alvetor.arsenal.betting;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.fragments.betting.BettingCompetitionsFragment;
+import com.alvetor.arsenal.fragments.betting.BettingFragment;
+import com.alvetor.arsenal.fragments.betting.BettingMatchesFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class BettingScreenTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+        BettingUser.signUp();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        controller.newIntent(new Intent(MainActivity.OPEN_BETTING));
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BettingFragment);
+    }
+
+    @Test
+    public void twoPicksOfTheCompetitionsTabArePricedTogether() {
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
+        ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(2);
+        BettingCompetitionsFragment competitions = Views.child(matches, BettingCompetitionsFragment.class);
+        RecyclerView list = competitions.getView().findViewById(R.id.rv_betting);
+        StandInBackend.await(() -> Views.rows(list) == 2);
+        // League: header then its matches (5001 today, 6001 tomorrow); home odds of each
+        Views.click(list, 0);
+        StandInBackend.await(() -> Views.rows(list) == 4);
+        Views.row(list, 1).findViewById(R.id.item_betting_league_odds1).performClick();
+        Views.row(list, 2).findViewById(R.id.item_betting_league_odds1).performClick();
+        View footer = betting.getView().findViewById(R.id.footer);
+        TextView odds = footer.findViewById(R.id.popupOdds);
+        StandInBackend.await(() -> "38/13".equals(odds.getText().toString()));
+        assertEquals("2", ((TextView) footer.findViewById(R.id.badge)).getText().toString());
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.popup).getVisibility());
+        // best provider 2.14 x 1.83 = 3.92, 38/13; the user's stake of 10 returns 10 + 10 x 38/13
+        assertEquals("GBP 39.24", ((TextView) footer.findViewById(R.id.popupReturns)).getText().toString());
+    }
+}
