@@ -13,6 +13,7 @@ import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.fragments.betting.BettingCompetitionsFragment;
 import com.alvetor.arsenal.fragments.betting.BettingFragment;
 import com.alvetor.arsenal.fragments.betting.BettingMatchesFragment;
+import com.alvetor.arsenal.fragments.betting.BettingSlipFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,19 +39,24 @@ public class BettingScreenTest {
         StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BettingFragment);
     }
 
-    @Test
-    public void twoPicksOfTheCompetitionsTabArePricedTogether() {
+    /** Picks the home odds of both League matches of the competitions tab (5001 today, 6001 tomorrow). */
+    private BettingFragment pickTwoHomeWins() {
         BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
         ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(2);
         BettingCompetitionsFragment competitions = Views.child(matches, BettingCompetitionsFragment.class);
         RecyclerView list = competitions.getView().findViewById(R.id.rv_betting);
         StandInBackend.await(() -> Views.rows(list) == 2);
-        // League: header then its matches (5001 today, 6001 tomorrow); home odds of each
         Views.click(list, 0);
         StandInBackend.await(() -> Views.rows(list) == 4);
         Views.row(list, 1).findViewById(R.id.item_betting_league_odds1).performClick();
         Views.row(list, 2).findViewById(R.id.item_betting_league_odds1).performClick();
+        return betting;
+    }
+
+    @Test
+    public void twoPicksOfTheCompetitionsTabArePricedTogether() {
+        BettingFragment betting = pickTwoHomeWins();
         View footer = betting.getView().findViewById(R.id.footer);
         TextView odds = footer.findViewById(R.id.popupOdds);
         StandInBackend.await(() -> "38/13".equals(odds.getText().toString()));
@@ -58,5 +64,27 @@ public class BettingScreenTest {
         assertEquals(View.VISIBLE, footer.findViewById(R.id.popup).getVisibility());
         // best provider 2.14 x 1.83 = 3.92, 38/13; the user's stake of 10 returns 10 + 10 x 38/13
         assertEquals("GBP 39.24", ((TextView) footer.findViewById(R.id.popupReturns)).getText().toString());
+    }
+
+    @Test
+    public void theSlipListsProvidersAndDropsADismissedBet() {
+        BettingFragment betting = pickTwoHomeWins();
+        View footer = betting.getView().findViewById(R.id.footer);
+        StandInBackend.await(() -> footer.findViewById(R.id.popup).getVisibility() == View.VISIBLE);
+        footer.findViewById(R.id.slipButton).performClick();
+        BettingSlipFragment slip = Views.fragment(activity, BettingSlipFragment.class);
+        RecyclerView providers = slip.getView().findViewById(R.id.providersList);
+        RecyclerView bets = slip.getView().findViewById(R.id.betList);
+        // every provider prices 1x2: North Bet, Quay Odds, Lantern Sports
+        StandInBackend.await(() -> Views.rows(providers) == 3);
+        View accumulator = Views.row(bets, 0);
+        assertEquals("Double", ((TextView) accumulator.findViewById(R.id.foldAccumulators)).getText().toString());
+        assertEquals("38/13", ((TextView) accumulator.findViewById(R.id.odds)).getText().toString());
+        assertEquals("39.24", ((TextView) accumulator.findViewById(R.id.calculatedValue)).getText().toString());
+
+        Views.row(bets, 1).findViewById(R.id.dismiss).performClick();
+        StandInBackend.await(() -> "5/6".equals(((TextView) Views.row(bets, 0).findViewById(R.id.odds)).getText().toString()));
+        assertEquals(2, Views.rows(bets));
+        assertEquals("1", ((TextView) footer.findViewById(R.id.badge)).getText().toString());
     }
 }
