@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alvetor.arsenal.StandInBackend;
 
@@ -48,6 +50,7 @@ final class Views {
 
     /** The row at the adapter position, laid out first. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
@@ -56,6 +59,37 @@ final class Views {
             throw new AssertionError("no row " + position + " of " + rows(list));
         }
         return holder.itemView;
+    }
+
+    /** The texts a row shows, joined by "|". */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The position of the first row from start showing the text; -1 when none does. */
+    static int find(RecyclerView list, String shown, int start) {
+        for (int i = start; i < rows(list); i++) {
+            if (text(row(list, i)).contains(shown)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static void click(RecyclerView list, int position) {

@@ -2135,20 +2135,23 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         /**
-         * Takes out the rows of the filter that is currently selected, plus the one footer row
-         * after them, starting directly below this header. The header's cached sizes decide how
-         * many rows go. For example, Home with 4 rows clears positions pos to pos+4.
+         * Takes out the rows of the filter that is currently selected, plus its footer row when
+         * it has one, starting directly below this header. The header's cached sizes decide how
+         * many rows go. For example, Home with 4 rows and a footer clears positions pos to pos+4.
          */
         private void removeItems(final int pos) {
             if (binding.btnHome.isSelected()) {
-                list.subList(pos, pos + getHeader().getHomeSize() + 1).clear();
-                notifyItemRangeRemoved(pos, getHeader().getHomeSize());
+                final int count = getHeader().getHomeSize() + (getHeader().getFooterHome() != null ? 1 : 0);
+                list.subList(pos, pos + count).clear();
+                notifyItemRangeRemoved(pos, count);
             } else if (binding.btnAll.isSelected()) {
-                list.subList(pos, pos + getHeader().getAllSize() + 1).clear();
-                notifyItemRangeRemoved(pos, getHeader().getAllSize());
+                final int count = getHeader().getAllSize() + (getHeader().getFooterAll() != null ? 1 : 0);
+                list.subList(pos, pos + count).clear();
+                notifyItemRangeRemoved(pos, count);
             } else if (binding.btnAway.isSelected()) {
-                list.subList(pos, pos + getHeader().getAwaySize() + 1).clear();
-                notifyItemRangeRemoved(pos, getHeader().getAwaySize());
+                final int count = getHeader().getAwaySize() + (getHeader().getFooterAway() != null ? 1 : 0);
+                list.subList(pos, pos + count).clear();
+                notifyItemRangeRemoved(pos, count);
             }
         }
 
@@ -2213,18 +2216,21 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.anyTime.setActivated(item.isAnyTimeActive());
             binding.last.setActivated(item.isLastActive());
             // A missing outcome hides its button with GONE, so the row only offers the outcomes
-            // that exist.
+            // that exist; a present one shows it again, as a recycled row may have hidden it.
             if (item.getOutcomeNext() != null) {
+                binding.next.setVisibility(View.VISIBLE);
                 binding.next.setBetValue(item.getOutcomeNext().getOdds());
             } else {
                 binding.next.setVisibility(View.GONE);
             }
             if (item.getOutcomeAnyTime() != null) {
+                binding.anyTime.setVisibility(View.VISIBLE);
                 binding.anyTime.setBetValue(item.getOutcomeAnyTime().getOdds());
             } else {
                 binding.anyTime.setVisibility(View.GONE);
             }
             if (item.getOutcomeLast() != null) {
+                binding.last.setVisibility(View.VISIBLE);
                 binding.last.setBetValue(item.getOutcomeLast().getOdds());
             } else {
                 binding.last.setVisibility(View.GONE);
