@@ -1,0 +1,123 @@
+package com.alvetor.arsenal.mail;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiInterface;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.fragments.mails.MailHomeFragment;
+import com.alvetor.arsenal.models.mails.Folder;
+import com.alvetor.arsenal.models.mails.Mail;
+import com.alvetor.mail.MailComposeNewActivity;
+import com.alvetor.mail.MailInfoActivity;
+import com.alvetor.mail.MailNewFolderActivity;
+import com.alvetor.mail.view.activity.folder.ListEmailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mail jobs, each through the app's own screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MailJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+        MailUser.signIn();
+    }
+
+    private static ApiInterface api() {
+        return ApiRequest.getInstance().getApi();
+    }
+
+    private static List<String> subjects(String folder) {
+        List<String> subjects = new ArrayList<>();
+        for (Mail mail : api().getMailsByFolder(folder).toBlocking().first()) {
+            subjects.add(mail.getSubject());
+        }
+        return subjects;
+    }
+
+    @Test
+    public void mailHomeListsTheFolders() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openEmails();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MailHomeFragment);
+        RecyclerView folders = activity.findViewById(R.id.rvFolder);
+        StandInBackend.await(() -> folders.getAdapter() != null && folders.getAdapter().getItemCount() >= 6);
+    }
+
+    @Test
+    public void folderListShowsItsMails() {
+        Intent intent = new Intent().putExtra("folder", "Inbox");
+        ListEmailActivity activity = Robolectric.buildActivity(ListEmailActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvListInbox);
+        StandInBackend.await(() -> list.getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void openingAMailShowsItWithItsAttachment() {
+        Intent intent = new Intent().putExtra("folder", "Inbox");
+        ListEmailActivity list = Robolectric.buildActivity(ListEmailActivity.class, intent).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rvListInbox);
+        StandInBackend.await(() -> rv.getAdapter().getItemCount() >= 3);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 2000);
+        android.arch.paging.PagedList<com.alvetor.arsenal.models.mail.model.Mails> mails =
+                ((com.alvetor.arsenal.adapters.mails.ListEmailAdapter) rv.getAdapter()).getCurrentList();
+        int position = 0;
+        while (!"Your tickets for Saturday".equals(mails.get(position).getSubject())) {
+            position++;
+        }
+        rv.scrollToPosition(position);
+        rv.layout(0, 0, 480, 2000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        MailInfoActivity info = Robolectric.buildActivity(MailInfoActivity.class, open).setup().get();
+        android.widget.TextView subject = info.findViewById(R.id.tvSubject);
+        assertEquals("Your tickets for Saturday", subject.getText().toString());
+        RecyclerView attachments = info.findViewById(R.id.rvAtachments);
+        StandInBackend.await(() -> attachments.getAdapter() != null && attachments.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void sendingFilesTheMailInSentAndTheRecipientsInbox() {
+        Intent intent = new Intent().putExtra("mode", "mode_new_mail");
+        MailComposeNewActivity activity = Robolectric.buildActivity(MailComposeNewActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.acMacoTo)).setText(MailUser.ADDRESS);
+        ((EditText) activity.findViewById(R.id.ac_maco_subject)).setText("Match day plans");
+        ((EditText) activity.findViewById(R.id.ac_maco_body)).setText("See you at the gate");
+        shadowOf(activity).clickMenuItem(R.id.action_send);
+        StandInBackend.await(activity::isFinishing);
+        assertTrue(subjects("Sent").contains("Match day plans"));
+        assertTrue(subjects("Inbox").contains("Match day plans"));
+    }
+
+    @Test
+    public void newFolderIsCreatedOnTheServer() {
+        MailNewFolderActivity activity = Robolectric.buildActivity(MailNewFolderActivity.class).setup().get();
+        android.view.View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((com.alvetor.arsenal.databinding.ActivityMailNewFolderBinding) android.databinding.DataBindingUtil.getBinding(root)).acNefoFolderName.setText("Away days");
+        shadowOf(activity).clickMenuItem(R.id.action_create_folder);
+        StandInBackend.await(activity::isFinishing);
+        boolean found = false;
+        for (Folder folder : api().getMailboxFolders().toBlocking().first().getFolders()) {
+            found |= "Away days".equals(folder.getName());
+        }
+        assertTrue(found);
+    }
+}
