@@ -75,6 +75,20 @@ final class Screens {
         return null;
     }
 
+    /** A finger's tap on a row of a list that takes taps by touch (RecyclerItemClickListener). */
+    static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** The message of the dialog shown last, or null when none (but a progress dialog) is showing. */
     static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();

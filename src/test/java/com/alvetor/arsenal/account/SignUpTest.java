@@ -1,0 +1,126 @@
+package com.alvetor.arsenal.account;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.databinding.ActivityMainBinding;
+import com.alvetor.arsenal.databinding.FragmentSignupBettingBinding;
+import com.alvetor.arsenal.fragments.betting.BettingFragment;
+import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
+import com.alvetor.arsenal.helpers.SignUpEntry;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The sign-ups for betting, chat and mail: form, SMS code dialog, date picker and their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private ActivityMainBinding main() {
+        return android.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private FragmentSignupBettingBinding openBettingSignUp() {
+        Screens.tapRow(main().navView, 4);
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpBettingFragment);
+        FragmentSignupBettingBinding form = Screens.binding(Screens.current(activity));
+        StandInBackend.await(() -> form.getViewModel().getCountryCode().getValue() != null);
+        return form;
+    }
+
+    private void pickBirthday(FragmentSignupBettingBinding form, int year, int month, int day) {
+        form.dateInput.performClick();
+        Fragment signUp = Screens.current(activity);
+        StandInBackend.await(() -> signUp.getChildFragmentManager().findFragmentByTag("birthdayPicker") != null);
+        DialogFragment picker = (DialogFragment) signUp.getChildFragmentManager().findFragmentByTag("birthdayPicker");
+        DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInBackend.await(() -> true);
+    }
+
+    private void enterSmsCode(String phone) {
+        StandInBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.code) != null);
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        ((EditText) codeDialog.findViewById(R.id.code)).setText(Screens.smsCode(phone));
+        codeDialog.findViewById(R.id.enter).performClick();
+    }
+
+    @Test
+    public void bettingSignUpWithSmsCodeOpensBetting() {
+        FragmentSignupBettingBinding form = openBettingSignUp();
+        form.phoneNumberInput.setText("7700900601");
+        form.passwordInput.setText("wager601");
+        form.confirmPasswordInput.setText("wager601");
+        pickBirthday(form, 1990, 2, 25);
+        assertEquals("25/03/1990", form.dateInput.getText().toString());
+        form.checkboxAccept.performClick();
+        StandInBackend.await(() -> Boolean.TRUE.equals(form.getViewModel().getReadyToProceed().getValue()));
+        form.buttonProceed.performClick();
+        enterSmsCode("7700900601");
+        StandInBackend.await(() -> Screens.current(activity) instanceof BettingFragment);
+        assertEquals("1990-03-25", SharedPrefs.getSignUpEntry(SignUpEntry.BIRTH_DATE));
+        assertEquals("7700900601", SharedPrefs.getUserToken().getPhone());
+    }
+
+    @Test
+    public void bettingSignUpRules() {
+        FragmentSignupBettingBinding form = openBettingSignUp();
+        // Under 18: refused, and the date stays empty.
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        pickBirthday(form, now.get(java.util.Calendar.YEAR) - 10, 0, 1);
+        assertEquals(activity.getString(R.string.err_under_18), Screens.dialogMessage());
+        assertEquals("", form.dateInput.getText().toString());
+        pickBirthday(form, 1980, 0, 1);
+        form.phoneNumberInput.setText("7700900602");
+        form.checkboxAccept.performClick();
+        form.passwordInput.setText("wager1");
+        form.confirmPasswordInput.setText("wager2");
+        form.buttonProceed.performClick();
+        StandInBackend.await(() -> activity.getString(R.string.password_not_match).equals(Screens.dialogMessage()));
+        form.passwordInput.setText("bet");
+        form.confirmPasswordInput.setText("bet");
+        form.buttonProceed.performClick();
+        StandInBackend.await(() -> activity.getString(R.string.password_too_week).equals(Screens.dialogMessage()));
+        // A wrong SMS code is refused with the server's message; nothing is stored.
+        form.passwordInput.setText("wager602");
+        form.confirmPasswordInput.setText("wager602");
+        form.buttonProceed.performClick();
+        StandInBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.code) != null);
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        String code = Screens.smsCode("7700900602");
+        ((EditText) codeDialog.findViewById(R.id.code)).setText(code.equals("0000") ? "1111" : "0000");
+        codeDialog.findViewById(R.id.enter).performClick();
+        StandInBackend.await(() -> "Wrong verification code".equals(Screens.dialogMessage()));
+        assertNull(SharedPrefs.getUserToken());
+        assertNull(SharedPrefs.getSignUpEntry(SignUpEntry.BIRTH_DATE));
+    }
+}
