@@ -12,6 +12,10 @@ import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.databinding.ActivityMainBinding;
 import com.alvetor.arsenal.databinding.FragmentSignupBettingBinding;
+import com.alvetor.arsenal.databinding.FragmentSignupChatBinding;
+import com.alvetor.arsenal.databinding.FragmentSignupMailBinding;
+import com.alvetor.arsenal.fragments.signup.SignUpChatFragment;
+import com.alvetor.arsenal.fragments.signup.SignUpMailFragment;
 import com.alvetor.arsenal.fragments.betting.BettingFragment;
 import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
 import com.alvetor.arsenal.helpers.SignUpEntry;
@@ -122,5 +126,57 @@ public class SignUpTest {
         StandInBackend.await(() -> "Wrong verification code".equals(Screens.dialogMessage()));
         assertNull(SharedPrefs.getUserToken());
         assertNull(SharedPrefs.getSignUpEntry(SignUpEntry.BIRTH_DATE));
+    }
+
+    private MainActivity openFromBottomMenu(String action) {
+        android.content.Intent intent = new android.content.Intent(activity, MainActivity.class).setAction(action);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return activity;
+    }
+
+    @Test
+    public void chatSignUpOnAFirstStartOpensTheChat() {
+        openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_CHAT);
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpChatFragment);
+        FragmentSignupChatBinding form = Screens.binding(Screens.current(activity));
+        StandInBackend.await(() -> form.getViewModel().getCountryCode().getValue() != null);
+        form.firstNameInput.setText("Kim");
+        form.surnameInput.setText("Shaw");
+        form.displayNameInput.setText("kimmy");
+        form.phoneNumberInput.setText("7700900701");
+        form.passwordInput.setText("natter701");
+        form.confirmPasswordInput.setText("natter701");
+        form.checkboxAccept.performClick();
+        form.buttonProceed.performClick();
+        enterSmsCode("7700900701");
+        StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpChatFragment));
+        assertEquals("kimmy", SharedPrefs.getSignUpEntry(SignUpEntry.DISPLAY_NAME));
+        assertEquals("7700900701", SharedPrefs.getUserToken().getPhone());
+    }
+
+    @Test
+    public void mailSignUpPicksAnOfferedAddress() {
+        openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_EMAIL);
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpMailFragment);
+        FragmentSignupMailBinding form = Screens.binding(Screens.current(activity));
+        StandInBackend.await(() -> form.getViewModel().getCountryCode().getValue() != null);
+        form.firstNameInput.setText("Lee");
+        form.surnameInput.setText("Hart");
+        // The names are looked up after a pause in typing.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StandInBackend.await(() -> form.mailList.getAdapter().getItemCount() > 0);
+        form.mailList.measure(0, 0);
+        form.mailList.layout(0, 0, 480, 1600);
+        form.mailList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandInBackend.await(() -> "lee.hart@fans.example".equals(form.emailAddressInput.getText().toString()));
+        form.phoneNumberInput.setText("7700900801");
+        form.passwordInput.setText("letter801");
+        form.confirmPasswordInput.setText("letter801");
+        form.checkboxAccept.performClick();
+        form.buttonProceed.performClick();
+        enterSmsCode("7700900801");
+        StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpMailFragment));
+        assertEquals("lee.hart@fans.example", SharedPrefs.getSignUpEntry(SignUpEntry.EMAIL));
+        assertEquals("7700900801", SharedPrefs.getUserToken().getPhone());
     }
 }

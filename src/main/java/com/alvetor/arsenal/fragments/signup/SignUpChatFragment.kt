@@ -63,7 +63,7 @@ class SignUpChatFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
             // Needed so LiveData bound in the layout updates the views.
             setLifecycleOwner(this@SignUpChatFragment)
             rvSpinner.adapter = adapter
-            setViewModel(viewModel)
+            setViewModel(this@SignUpChatFragment.viewModel)
         }
 
         initViewModelSubscriptions()
