@@ -77,6 +77,8 @@ final class Screens {
 
     /** A finger's tap on a row of a list that takes taps by touch (RecyclerItemClickListener). */
     static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        // A pause since the last tap, so that two taps are not taken for a double tap.
+        pause();
         list.scrollToPosition(position);
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
@@ -87,6 +89,11 @@ final class Screens {
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Lets a second of the main thread's time go by (animations, delays). */
+    static void pause() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** The message of the dialog shown last, or null when none (but a progress dialog) is showing. */

@@ -163,7 +163,7 @@ public class SignUpTest {
         form.firstNameInput.setText("Lee");
         form.surnameInput.setText("Hart");
         // The names are looked up after a pause in typing.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Screens.pause();
         StandInBackend.await(() -> form.mailList.getAdapter().getItemCount() > 0);
         form.mailList.measure(0, 0);
         form.mailList.layout(0, 0, 480, 1600);

@@ -1,0 +1,174 @@
+package com.alvetor.arsenal.account;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.webkit.WebView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.activities.StartActivity;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.databinding.ActivityMainBinding;
+import com.alvetor.arsenal.databinding.FragmentLoginBinding;
+import com.alvetor.arsenal.databinding.FragmentSignupBettingBinding;
+import com.alvetor.arsenal.fragments.betting.BettingFragment;
+import com.alvetor.arsenal.fragments.match.MatchesFragment;
+import com.alvetor.arsenal.fragments.news.FeedBaseFragment;
+import com.alvetor.arsenal.fragments.news.GossipFragment;
+import com.alvetor.arsenal.fragments.podcasts.PodcastContainerFragment;
+import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
+import com.alvetor.arsenal.fragments.signup.SignUpChatFragment;
+import com.alvetor.arsenal.fragments.start.LoginFragment;
+import com.alvetor.arsenal.fragments.store.StoreFragment;
+import com.alvetor.arsenal.fragments.table.BaseTableFragment;
+import com.alvetor.arsenal.fragments.team.TeamFragment;
+import com.alvetor.arsenal.fragments.video.ListVideoFragment;
+import com.alvetor.arsenal.helpers.SignUpEntry;
+import com.alvetor.arsenal.models.login.UserToken;
+import com.alvetor.arsenal.services.MyFirebaseInstanceIDService;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main shell: drawer, bottom bar, store, the pro upgrade, the betting receiver, device token. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInBackend.await(() -> Screens.current(activity) instanceof FeedBaseFragment);
+    }
+
+    private ActivityMainBinding main() {
+        return android.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private Fragment openSection(int position) {
+        Screens.tapRow(main().navView, position);
+        StandInBackend.await(() -> true);
+        return Screens.current(activity);
+    }
+
+    private static void signIn(String phonecode, String phone, String password) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("phonecode", phonecode);
+        fields.put("phone", phone);
+        fields.put("password", password);
+        UserToken token = ApiRequest.getInstance().getApi().logIn(fields).toBlocking().first();
+        SharedPrefs.saveUserToken(token);
+    }
+
+    @Test
+    public void drawerOpensEachSection() {
+        start();
+        Class<?>[] sections = {FeedBaseFragment.class, GossipFragment.class, MatchesFragment.class,
+                BaseTableFragment.class, SignUpBettingFragment.class, ListVideoFragment.class,
+                PodcastContainerFragment.class, TeamFragment.class, StoreFragment.class};
+        for (int i = sections.length - 1; i >= 0; i--) {
+            Fragment shown = openSection(i);
+            assertTrue(i + ": " + shown, sections[i].isInstance(shown));
+        }
+    }
+
+    @Test
+    public void bottomBarOpensSections() {
+        start();
+        FragmentSignupBettingBinding betting = Screens.binding(openSection(4));
+        betting.navBar.findViewById(R.id.navigation).performClick();
+        // The drawer slides in while the screen is drawn.
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(480, 800, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 3; frame++) {
+            Screens.pause();
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        Screens.pause();
+        assertTrue(main().drawerLayout.isDrawerOpen(Gravity.START));
+        betting.navBar.findViewById(R.id.chat).performClick();
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpChatFragment);
+        // Without an account the settings lead to the login.
+        betting = Screens.binding(openSection(4));
+        betting.navBar.findViewById(R.id.settings).performClick();
+        StandInBackend.await(() -> Screens.current(activity) instanceof LoginFragment);
+
+        // Outside the main screen the bar brings the main screen back with the section's action.
+        StartActivity startActivity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        startActivity.findViewById(R.id.login).performClick();
+        StandInBackend.await(() -> Screens.current(startActivity) instanceof LoginFragment);
+        FragmentLoginBinding login = Screens.binding(Screens.current(startActivity));
+        login.navBar.findViewById(R.id.email).performClick();
+        Intent next = shadowOf(startActivity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.BOTTOM_MENU_OPEN_EMAIL, next.getAction());
+    }
+
+    @Test
+    public void storeShowsTheShopAndBackLeavesIt() {
+        start();
+        StandInBackend.await(() -> !MainActivity.getShopUrl().isEmpty());
+        Fragment store = openSection(8);
+        WebView web = store.getView().findViewById(R.id.webView);
+        assertEquals(MainActivity.getShopUrl(), shadowOf(web).getLastLoadedUrl());
+        activity.onBackPressed();
+        StandInBackend.await(() -> Screens.current(activity) instanceof FeedBaseFragment);
+    }
+
+    @Test
+    public void upgradeIsNotGrantedWhileTheStoreAnswersUnpaid() {
+        start();
+        activity.upgrade("sam.reid@fans.example");
+        StandInBackend.await(() -> "Payment error".equals(Screens.dialogMessage()));
+    }
+
+    @Test
+    public void bettingReceiverListensWhileBettingIsOpen() {
+        signIn("353", "851234567", "halftime7");
+        SharedPrefs.saveSignUpEntry(SignUpEntry.BIRTH_DATE, "1990-01-01");
+        start();
+        Intent odds = new Intent(MainActivity.BETTING_INTENT_FILTER)
+                .putExtra("BETTING_MATCH_ID", 42).putExtra("BETTING_GROUP", "g1").putExtra("BETTING_MATCH_ODDS", "[]");
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
+        assertTrue(openSection(4) instanceof BettingFragment);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
+        activity.sendBroadcast(odds);
+        StandInBackend.await(() -> true);
+        openSection(0);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
+    }
+
+    @Test
+    public void deviceTokenIsSentOnce() {
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
+        assertFalse(SharedPrefs.getToken().isEmpty());
+        StandInBackend.await(SharedPrefs::isSent);
+        // A token that could not be sent yet goes out when the main screen starts.
+        SharedPrefs.setToken("device-token-2");
+        assertFalse(SharedPrefs.isSent());
+        start();
+        StandInBackend.await(SharedPrefs::isSent);
+    }
+}
