@@ -83,6 +83,21 @@ public class ProfileAccountTest {
     }
 
     @Test
+    public void aPickedPictureIsUploaded() throws Exception {
+        accountTab();
+        com.alvetor.arsenal.databinding.FragmentProfileBinding profile = DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
+        profile.profileImage.performClick();
+        StandInBackend.await(() -> true);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File picture = java.io.File.createTempFile("picture", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3, 4, 5});
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        StandInBackend.await(() -> ApiRequest.getInstance().getApi().getProfile().toBlocking().first().getProfileImage() != null);
+    }
+
+    @Test
     public void emptyFirstNameIsRefused() {
         FragmentProfileAccountTabBinding tab = accountTab();
         tab.edtFirstName.setText("");
