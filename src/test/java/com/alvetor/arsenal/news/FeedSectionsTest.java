@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiRequest;
 import com.alvetor.arsenal.databinding.FragmentPodcastsBinding;
 import com.alvetor.arsenal.databinding.FragmentRvVideosBinding;
 import com.alvetor.arsenal.databinding.FragmentVideoSearchFilterBinding;
@@ -152,5 +153,27 @@ public class FeedSectionsTest {
         filter.btnApply.performClick();
         StandInBackend.await(() -> child(list, R.id.content) instanceof VideosFragment
                 && count(list(child(list, R.id.content))) > 0);
+    }
+
+    @Test
+    public void videoLikeTapLikesItOnTheServer() {
+        SignedIn.as("1");
+        FragmentRvVideosBinding binding = videos();
+        binding.rvVideoContent.measure(0, 0);
+        binding.rvVideoContent.layout(0, 0, 1000, 5000);
+        com.alvetor.arsenal.databinding.ItemVideoBinding row = DataBindingUtil.getBinding(binding.rvVideoContent.findViewHolderForAdapterPosition(0).itemView);
+        row.ivLike.performClick();
+        StandInBackend.await(() -> ApiRequest.getInstance().getApi().getVideos(null, null, null, 0, 10).toBlocking().first().get(0).isLiked);
+    }
+
+    @Test
+    public void podcastLikeTapLikesItOnTheServer() {
+        SignedIn.as("1");
+        FragmentPodcastsBinding binding = podcasts();
+        binding.podcastList.measure(0, 0);
+        binding.podcastList.layout(0, 0, 1000, 5000);
+        com.alvetor.arsenal.databinding.ItemPodcastBinding row = DataBindingUtil.getBinding(binding.podcastList.findViewHolderForAdapterPosition(0).itemView);
+        row.newsLike.performClick();
+        StandInBackend.await(() -> ApiRequest.getInstance().getApi().getPodcasts(null, null, 0, 10).toBlocking().first().get(0).isLiked());
     }
 }

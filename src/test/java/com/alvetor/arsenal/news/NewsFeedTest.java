@@ -117,4 +117,19 @@ public class NewsFeedTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://news.example.org/103", started.getDataString());
     }
+
+    @Test
+    public void shareCopiesTheLinkAndOpensMailWithIt() {
+        openFeed();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        com.alvetor.arsenal.databinding.ItemNews1Binding row = android.databinding.DataBindingUtil.getBinding(rv().findViewHolderForAdapterPosition(1).itemView);
+        row.shareDoc.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://news.example.org/102", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.shareMs.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.alvetor.mail.MailComposeNewActivity.class.getName(), mail.getComponent().getClassName());
+        assertTrue(String.valueOf(mail.getExtras()), String.valueOf(mail.getExtras()).contains("https://news.example.org/102"));
+    }
 }
