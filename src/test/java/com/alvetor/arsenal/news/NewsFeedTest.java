@@ -62,12 +62,21 @@ public class NewsFeedTest {
     @Test
     public void feedListsTheLeaguesNewsPinnedFirstAndStoresThem() {
         openFeed();
-        // league 1204 has four news on the stand-in server; 103 is pinned
-        assertEquals(4, adapter().getItemCount());
+        // the first page: 18 of league 1204's 20 news, the pinned 103 first, then the newest
+        assertEquals(18, adapter().getItemCount());
         assertEquals(103, adapter().getNews(0).getNewsId());
         assertEquals(102, adapter().getNews(1).getNewsId());
         List<News> stored = NewsRepo.getInstance().getNews(1204).toBlocking().first();
-        assertEquals(4, stored.size());
+        assertEquals(18, stored.size());
+    }
+
+    @Test
+    public void reachingTheEndLoadsTheOlderPage() {
+        openFeed();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 100000);
+        StandInBackend.await(() -> adapter().getItemCount() == 20);
+        assertEquals(80, adapter().getNews(19).getNewsId());
     }
 
     @Test
@@ -85,7 +94,7 @@ public class NewsFeedTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() == 4);
+        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() == 18);
     }
 
     @Test
