@@ -62,12 +62,21 @@ public class NewsFeedTest {
     @Test
     public void feedListsTheLeaguesNewsPinnedFirstAndStoresThem() {
         openFeed();
-        // league 1204 has four news on the stand-in server; 103 is pinned
-        assertEquals(4, adapter().getItemCount());
+        // the first page: 18 of league 1204's 20 news, the pinned 103 first, then the newest
+        assertEquals(18, adapter().getItemCount());
         assertEquals(103, adapter().getNews(0).getNewsId());
         assertEquals(102, adapter().getNews(1).getNewsId());
         List<News> stored = NewsRepo.getInstance().getNews(1204).toBlocking().first();
-        assertEquals(4, stored.size());
+        assertEquals(18, stored.size());
+    }
+
+    @Test
+    public void reachingTheEndLoadsTheOlderPage() {
+        openFeed();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 100000);
+        StandInBackend.await(() -> adapter().getItemCount() == 20);
+        assertEquals(80, adapter().getNews(19).getNewsId());
     }
 
     @Test
@@ -85,7 +94,7 @@ public class NewsFeedTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() == 4);
+        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() == 18);
     }
 
     @Test
@@ -116,5 +125,20 @@ public class NewsFeedTest {
         rv().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://news.example.org/103", started.getDataString());
+    }
+
+    @Test
+    public void shareCopiesTheLinkAndOpensMailWithIt() {
+        openFeed();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        com.alvetor.arsenal.databinding.ItemNews1Binding row = android.databinding.DataBindingUtil.getBinding(rv().findViewHolderForAdapterPosition(1).itemView);
+        row.shareDoc.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://news.example.org/102", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.shareMs.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.alvetor.mail.MailComposeNewActivity.class.getName(), mail.getComponent().getClassName());
+        assertTrue(String.valueOf(mail.getExtras()), String.valueOf(mail.getExtras()).contains("https://news.example.org/102"));
     }
 }
