@@ -5,7 +5,17 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.alvetor.arsenal.databinding.DialogGoalBinding;
+import com.alvetor.arsenal.databinding.FragmentMatchAnalysisBinding;
+import com.alvetor.arsenal.dialogs.GoalDialog;
+import com.alvetor.arsenal.dialogs.MatchNotifications;
+import com.alvetor.arsenal.models.analysis.Prediction;
+import com.alvetor.arsenal.models.summary.Event;
 
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
@@ -25,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -97,5 +109,54 @@ public class MatchScreenTest {
         StandInBackend.await(() -> shown(activity) instanceof AnalysisFragment);
         filled(activity, R.id.localTeamList);
         filled(activity, R.id.rvVisitorTeamIndicators);
+    }
+
+    @Test
+    public void predictionVoteIsCountedOnce() {
+        int before = ApiRequest.getInstance().getApi().getMatchAnalysis(103).toBlocking().first().getPrediction().getVoteHome();
+        MatchFragment activity = openMatch(103);
+        StandInBackend.await(() -> shown(activity) instanceof LineUpFragment);
+        TabLayout tabs = activity.findViewById(R.id.matchTabs);
+        tabs.getTabAt(4).select();
+        StandInBackend.await(() -> shown(activity) instanceof AnalysisFragment && shown(activity).getView() != null);
+        View home = shown(activity).getView().findViewById(R.id.diagramHome);
+        TextView total = ((FragmentMatchAnalysisBinding) DataBindingUtil.getBinding(shown(activity).getView())).allVotes;
+        StandInBackend.await(() -> home.hasOnClickListeners());
+        home.performClick();
+        StandInBackend.await(() -> total.getText().length() > 0);
+        home.performClick();
+        shown(activity).getView().findViewById(R.id.diagramAway).performClick();
+        StandInBackend.await(() -> true);
+
+        Prediction after = ApiRequest.getInstance().getApi().getMatchAnalysis(103).toBlocking().first().getPrediction();
+        assertEquals(before + 1, after.getVoteHome());
+        assertTrue(total.getText().toString().contains(String.valueOf(after.getAllVotes())));
+    }
+
+    @Test
+    public void goalDialogShowsTheScorerAndCloses() {
+        MatchFragment activity = openMatch(101);
+        Event goal = null;
+        for (Event event : ApiRequest.getInstance().getApi().getMatchSummary(101).toBlocking().first()) {
+            if ("goal".equals(event.getType())) {
+                goal = event;
+                break;
+            }
+        }
+        GoalDialog.show(activity.getSupportFragmentManager(), goal);
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(MatchNotifications.class.getName()) != null);
+        DialogGoalBinding binding = DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentByTag(MatchNotifications.class.getName()).getView());
+        List<String> texts = new ArrayList<>();
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof TextView) {
+                texts.add(((TextView) root.getChildAt(i)).getText().toString());
+            }
+        }
+        assertTrue(texts.toString(), texts.contains(goal.getMinute().replace(".", "+") + "' " + goal.getPlayer()));
+        assertTrue(texts.toString(), texts.contains(goal.getResult()));
+        binding.btnClose.performClick();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(MatchNotifications.class.getName()) == null);
     }
 }
