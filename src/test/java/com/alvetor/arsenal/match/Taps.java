@@ -6,18 +6,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Test helper: lays a list out and taps one of its rows the way a finger does. */
-final class Taps {
+public final class Taps {
 
     private Taps() {
     }
 
-    static void layout(View view) {
+    public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
     }
 
-    static void tapRow(RecyclerView list, int index) {
+    public static void tapRow(RecyclerView list, int index) {
         View row = list.getChildAt(index);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;

@@ -1,0 +1,155 @@
+package com.alvetor.arsenal.table;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import com.alvetor.arsenal.fragments.base.BaseLeaguesBarFragment;
+import com.alvetor.arsenal.fragments.table.BaseTableFragment;
+import com.alvetor.arsenal.fragments.table.PlayersFragment;
+import com.alvetor.arsenal.fragments.table.TableFixturesFragment;
+import com.alvetor.arsenal.fragments.table.TablesFragment;
+import com.alvetor.arsenal.fragments.table.TeamsFragment;
+import com.alvetor.arsenal.match.Taps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The tables screen: standings, fixtures by week, team and player rankings, the region filter. */
+@RunWith(RobolectricTestRunner.class)
+public class TableJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    static BaseTableFragment openTable(MainActivity[] holder) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        holder[0] = activity;
+        RecyclerView drawer = activity.findViewById(R.id.navView);
+        Taps.layout(drawer);
+        Taps.tapRow(drawer, 3);
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BaseTableFragment);
+        BaseTableFragment table = (BaseTableFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        StandInBackend.await(() -> tab(table) instanceof TablesFragment);
+        return table;
+    }
+
+    static Fragment tab(BaseTableFragment table) {
+        return table.getChildFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    static RecyclerView filled(BaseTableFragment table, int listId) {
+        StandInBackend.await(() -> tab(table).getView() != null);
+        RecyclerView list = tab(table).getView().findViewById(listId);
+        StandInBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void opensOnPremierLeagueStandings() {
+        BaseTableFragment table = openTable(new MainActivity[1]);
+        assertEquals(BaseTableFragment.PREMIERE_LEAGUE, BaseLeaguesBarFragment.getSelectedLeagueId());
+        assertTrue(filled(table, R.id.rvTeamList).getAdapter().getItemCount() >= 4);
+    }
+
+    @Test
+    public void fixturesTabPagesThroughWeeks() {
+        BaseTableFragment table = openTable(new MainActivity[1]);
+        TabLayout tabs = table.getView().findViewById(R.id.tableTabs);
+        tabs.getTabAt(1).select();
+        StandInBackend.await(() -> tab(table) instanceof TableFixturesFragment);
+        RecyclerView list = filled(table, R.id.rvLigueMatches);
+        View root = tab(table).getView();
+        String week = weekTitle(root);
+        root.findViewById(R.id.fixtureArrowLeft).performClick();
+        StandInBackend.await(() -> !weekTitle(root).equals(week));
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        root.findViewById(R.id.fixtureArrowRight).performClick();
+        StandInBackend.await(() -> weekTitle(root).equals(week));
+    }
+
+    private static String weekTitle(View root) {
+        com.alvetor.arsenal.databinding.FragmentTableFixturesBinding binding = android.databinding.DataBindingUtil.getBinding(root);
+        return String.valueOf(binding.getViewModel().weekTitle.get());
+    }
+
+    @Test
+    public void teamsAndPlayersRankingsFollowTheFilter() {
+        BaseTableFragment table = openTable(new MainActivity[1]);
+        TabLayout tabs = table.getView().findViewById(R.id.tableTabs);
+        tabs.getTabAt(2).select();
+        StandInBackend.await(() -> tab(table) instanceof TeamsFragment);
+        RecyclerView filters = filled(table, R.id.filtersList);
+        RecyclerView scores = filled(table, R.id.teamScoreList);
+        layout(filters);
+        filters.getChildAt(1).performClick();
+        StandInBackend.await(() -> scores.getAdapter().getItemCount() > 0);
+        assertEquals(withPositive("goals_scored", ApiRequest.getInstance().getApi().getTeamsScore(1204, "2017/2018")),
+                scores.getAdapter().getItemCount());
+
+        tabs.getTabAt(3).select();
+        StandInBackend.await(() -> tab(table) instanceof PlayersFragment);
+        RecyclerView playerFilters = filled(table, R.id.filtersList);
+        RecyclerView players = filled(table, R.id.rvPlayersList);
+        assertTrue(players.getAdapter().getItemCount() > 0);
+        layout(playerFilters);
+        playerFilters.getChildAt(1).performClick();
+        StandInBackend.await(() -> players.getAdapter().getItemCount() > 0);
+        assertEquals(withPositive("assists", ApiRequest.getInstance().getApi().getPlayersRanking(1204, "assists")),
+                players.getAdapter().getItemCount());
+    }
+
+    private static int withPositive(String field, rx.Observable<List<JsonObject>> rows) {
+        int count = 0;
+        for (JsonObject row : rows.toBlocking().first()) {
+            if (row.get(field).getAsInt() > 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void regionFilterSwitchesTheLeague() {
+        BaseTableFragment table = openTable(new MainActivity[1]);
+        filled(table, R.id.rvTeamList);
+        View regionsButton = table.getView().findViewById(R.id.ivRegionsButton);
+        RecyclerView regions = table.getView().findViewById(R.id.regions);
+        regionsButton.performClick();
+        assertEquals(View.VISIBLE, regions.getVisibility());
+        layout(regions);
+        View europe = regions.getChildAt(1);
+        RecyclerView europeLeagues = europe.findViewById(R.id.rvLeagues);
+        layout(europeLeagues);
+        europeLeagues.getChildAt(0).performClick();
+        assertEquals(View.GONE, regions.getVisibility());
+        assertEquals(1007, BaseLeaguesBarFragment.getSelectedLeagueId());
+        StandInBackend.await(() -> tab(table) instanceof TablesFragment);
+        assertTrue(filled(table, R.id.rvTeamList).getAdapter().getItemCount() > 0);
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
