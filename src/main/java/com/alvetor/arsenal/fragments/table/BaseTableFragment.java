@@ -209,6 +209,7 @@ public class BaseTableFragment extends BaseLeaguesBarFragment implements BaseLea
         List<League> leaguesSortedByOrder = new ArrayList<>(leagues);
         Collections.sort(leaguesSortedByOrder, (o1, o2) -> {
             if (teamLeagueId == -1 && (o1.getSort() == 0 || o1.getSort() == 1)) teamLeagueId = o1.getLeagueId();
+            if (teamLeagueId == -1 && (o2.getSort() == 0 || o2.getSort() == 1)) teamLeagueId = o2.getLeagueId();
             return o1.getSort() - o2.getSort();
         });
         return leaguesSortedByOrder;
