@@ -93,13 +93,27 @@ public class BettinginfoHandlers {
             JsonObject o = offered.get(i).getAsJsonObject();
             int column = o.has("column") ? o.get("column").getAsInt() : i + 1;
             float line = o.has("line") ? o.get("line").getAsFloat() : 0f;
-            outcomes.add(outcome(matchId, typeId, i, o.get("name").getAsString(), o.get("odds").getAsDouble(), column, line, i));
+            outcomes.add(outcome(matchId, typeId, i, lineName(o.get("name").getAsString()), o.get("odds").getAsDouble(), column, line, i));
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("outcomes", outcomes);
         boolean withWidgets = market.has("widgets") && !fixture.has("external");
         answer.put("widgets", withWidgets ? widgets(fixture, market.getAsJsonArray("widgets")) : null);
         return answer;
+    }
+
+    /**
+     * An over/under outcome is named by its line alone ("Under 2.5" gives "2.5"): the app shows
+     * the under and over outcomes of a line on one row, under an Under and an Over column. (The
+     * corners market gives its over outcome the first column, which the app swaps back.)
+     */
+    private static String lineName(String name) {
+        for (String side : new String[]{"Under ", "Over "}) {
+            if (name.startsWith(side)) {
+                return name.substring(side.length());
+            }
+        }
+        return name;
     }
 
     /** The goal scorer market: one entry per player with the columns priced for him. */

@@ -124,4 +124,41 @@ public class BettingMatchInfoTest {
         StandInBackend.await(() -> true);
         assertEquals(allPlayers, rows(all, filters + 1, 5));
     }
+
+    /** The texts of the rows of a market just opened, one row a line. */
+    private String market(RecyclerView list, String market) {
+        int header = open(list, market);
+        StringBuilder shown = new StringBuilder();
+        for (int i = header + 1; i < Views.rows(list); i++) {
+            if (list.getAdapter().getItemViewType(i) == 0) {
+                break;
+            }
+            shown.append(Views.text(Views.row(list, i))).append('\n');
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void marketsShowTheirOutcomesWithTheTeamsRecords() {
+        RecyclerView all = tab(2);
+        String result = market(all, "Match result");
+        // outcomes, then the widgets: league position, recent form, head to head, injuries, top scorers
+        assertTrue(result, result.startsWith("Home|2.10|\nDraw|3.40|\nAway|3.25|\n1|10|+3|3|5|0|League position|\n"));
+        assertTrue(result, result.contains("Head to head|Date|Home|Result|Away|Comp.|2|0|1|Home|Draw|Away|\n"
+                + "2026-12-06|Riverside|1 - 2|Northbridge|League|\n"));
+        assertTrue(result, result.contains("Injuries|\nLuis Marin|Hamstring|2027-01-10|Pavel Novak|Knee ligament|2027-03-01|\n"));
+        assertTrue(result, result.contains("Top scorers|Home|Away|\nTom Avery|5|Jack Dunn|5|\nKofi Mensah|3|Sam Hollis|3|\n"));
+
+        String goals = market(all, "Total goals over/under");
+        // each line's under and over odds on one row
+        assertTrue(goals, goals.startsWith("Under|Over|\n1.5|3.60|1.5|1.28|\n2.5|2.05|2.5|1.75|\n3.5|1.40|3.5|2.90|\n"
+                + "Average goals|1.3|1.0|1.5|1.3|Home|Away|\n"));
+        assertTrue(goals, goals.contains("Goals scored and conceded|Scored|Conceded|Home|Away|4|4|4|5|Home|Away|3|3|3|5|"));
+
+        String corners = market(all, "Corners over/under");
+        assertTrue(corners, corners.startsWith("Under|Over|\n9.5|1.90|9.5|1.85|\n10.5|1.55|10.5|2.35|\n3.5|5.3|7.7|4.7|8.3|7.0|Corners|"));
+
+        String score = market(all, "Correct score");
+        assertTrue(score, score.startsWith("Home|Draw|Away|\n1-0|7.50|0-0|9.00|0-1|10.00|\n"));
+    }
 }
