@@ -160,5 +160,8 @@ public class BettingMatchInfoTest {
 
         String score = market(all, "Correct score");
         assertTrue(score, score.startsWith("Home|Draw|Away|\n1-0|7.50|0-0|9.00|0-1|10.00|\n"));
+        // half time / full time: how often each team won, drew, lost at half time and at full time
+        assertTrue(Views.text(Views.row(all, Views.find(all, "Half time / full time", 0)))
+                .endsWith("2|3|1|2|Win|Win|2|1|4|2|Draw|Draw|2|2|1|2|Lose|Lose|"));
     }
 }

@@ -50,6 +50,7 @@ final class Views {
 
     /** The row at the adapter position, laid out first. */
     static View row(RecyclerView list, int position) {
+        StandInBackend.await(() -> true);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
