@@ -77,19 +77,25 @@ public final class Places {
         @Override
         public LocalClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                                        GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
-            return new LocalClient();
+            return new LocalClient(looper);
         }
     }
 
     /** The service needs no binding to Play services: it is connected as soon as it is asked. */
     private static final class LocalClient implements Api.Client {
 
+        private final Looper looper;
         private boolean connected;
 
+        LocalClient(Looper looper) {
+            this.looper = looper;
+        }
+
+        /** The client reports its binding on the GoogleApiClient's own thread, as it requires. */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+            new android.os.Handler(looper).post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
         }
 
         @Override

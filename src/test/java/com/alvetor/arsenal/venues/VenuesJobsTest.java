@@ -1,0 +1,107 @@
+package com.alvetor.arsenal.venues;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.fragments.venue.ListVenues;
+import com.alvetor.arsenal.fragments.venue.VenueFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The venues section's jobs: venues near the user, their details, search and travel. */
+@RunWith(RobolectricTestRunner.class)
+public class VenuesJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    /** The user is at the home stadium, with location allowed and GPS on. */
+    static void userAtTheStadium() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.5549);
+        here.setLongitude(-0.1084);
+        here.setAccuracy(5);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Opens the venues the way the bottom bar does, from the main screen. */
+    static VenueFragment openVenues() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openVenues();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        VenueFragment venues = Robolectric.buildActivity(VenueFragment.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return venues;
+    }
+
+    static RecyclerView venueList(VenueFragment venues) {
+        StandInBackend.await(() -> listFragment(venues) != null);
+        RecyclerView list = listFragment(venues).getView().findViewById(R.id.rvVenues);
+        StandInBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.findViewHolderForAdapterPosition(0) != null);
+        return list;
+    }
+
+    private static ListVenues listFragment(VenueFragment venues) {
+        for (Fragment f : venues.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ListVenues && f.getView() != null) {
+                return (ListVenues) f;
+            }
+        }
+        return null;
+    }
+
+    /** All the text a view shows, its children's joined by " | ". */
+    static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((ViewGroup) view).getChildAt(i))).append(" | ");
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void venuesNearTheUserListTheNearestNightlifeFirst() {
+        userAtTheStadium();
+        RecyclerView list = venueList(openVenues());
+        assertEquals(3, list.getAdapter().getItemCount());
+        String first = text(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(first, first.contains("The Tollington"));
+    }
+}
