@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -16,7 +17,15 @@ import android.widget.TextView;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.databinding.FragmentVenuesSearchBinding;
+import android.support.v7.widget.SearchView;
+
+import com.alvetor.arsenal.fragments.venue.DetailsVenuesFragment;
 import com.alvetor.arsenal.fragments.venue.ListVenues;
+import com.alvetor.arsenal.fragments.venue.MapVenues;
+import com.alvetor.arsenal.fragments.venue.SearchActivity;
+import com.alvetor.venues.TravelFragment;
+import com.gtomato.android.ui.widget.CarouselView;
 import com.alvetor.arsenal.fragments.venue.VenueFragment;
 
 import org.junit.Before;
@@ -25,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
 
 import java.time.Duration;
 
@@ -103,5 +113,71 @@ public class VenuesJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         String first = text(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(first, first.contains("The Tollington"));
+    }
+
+    @Test
+    public void tappingAVenueShowsItsDetailsAndReviews() {
+        userAtTheStadium();
+        VenueFragment venues = openVenues();
+        venueList(venues).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleContainer).performClick();
+        StandInBackend.await(() -> venues.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DetailsVenuesFragment);
+        Fragment details = venues.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView reviews = details.getView().findViewById(R.id.rvReviews);
+        StandInBackend.await(() -> reviews.getAdapter() != null);
+        assertEquals(2, reviews.getAdapter().getItemCount());
+        assertTrue(text(details.getView()), text(details.getView()).contains("The Tollington"));
+    }
+
+    @Test
+    public void theMapTabShowsTheSameVenuesAsCards() {
+        userAtTheStadium();
+        VenueFragment venues = openVenues();
+        venueList(venues);
+        venues.findViewById(R.id.btnMap).performClick();
+        StandInBackend.await(() -> mapCards(venues) != null && mapCards(venues).getAdapter() != null);
+        assertEquals(3, mapCards(venues).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView mapCards(VenueFragment venues) {
+        for (Fragment f : venues.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MapVenues && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv_business);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void transitShowsTheNextMatchAddress() {
+        userAtTheStadium();
+        VenueFragment venues = openVenues();
+        venueList(venues);
+        CarouselView carousel = venues.findViewById(R.id.filterCarousel);
+        carousel.smoothScrollToPosition(3);
+        StandInBackend.await(() -> venues.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TravelFragment);
+        View travel = venues.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        TextView match = travel.findViewById(R.id.tvMatchAddress);
+        StandInBackend.await(() -> match.getText().length() > 0);
+        assertTrue(match.getText().toString(), match.getText().toString().contains("M16 0RA"));
+    }
+
+    @Test
+    public void searchSuggestsTermsAndVenuesForTypedText() {
+        userAtTheStadium();
+        VenueFragment venues = openVenues();
+        venueList(venues);
+        venues.findViewById(R.id.ivSearch).performClick();
+        Intent started = shadowOf(venues).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        SearchView field = search.findViewById(R.id.searchView);
+        field.setQuery("pi", false);
+        FragmentVenuesSearchBinding binding = DataBindingUtil.findBinding(field);
+        RecyclerView terms = binding.rvCategories;
+        RecyclerView found = binding.rvVenues;
+        StandInBackend.await(() -> terms.getAdapter().getItemCount() > 0 && found.getAdapter().getItemCount() > 0
+                && found.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(2, terms.getAdapter().getItemCount());
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(text(found.findViewHolderForAdapterPosition(0).itemView).contains("Piccolo Forno"));
     }
 }

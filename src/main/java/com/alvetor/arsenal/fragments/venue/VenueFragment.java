@@ -413,6 +413,7 @@ public class VenueFragment extends NavigationFragmentActivity
 
         Location location = getAndroidDeviceLocation();
         if (location == null) throw new LocationIsNull();
+        mLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
         return LatLngRequest.buildInstance(location);
     }
