@@ -1,0 +1,129 @@
+package com.alvetor.arsenal.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiInterface;
+import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.helpers.SignUpEntry;
+import com.alvetor.arsenal.models.login.UserToken;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
+import com.alvetor.chat.model.pojo.Channel;
+import com.alvetor.chat.model.pojo.Message;
+import com.alvetor.chat.view.activity.group.GroupInfoActivity;
+import com.alvetor.chat.view.activity.group.GroupRenameActivity;
+import com.alvetor.chat.view.activity.map.MapsActivity;
+import com.alvetor.chat.view.activity.messages.MessagesListActivity;
+import com.alvetor.chat.view.fragment.dialogs.DialogListFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The chat jobs, through the app's own screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    @Before
+    public void setUp() {
+        JsonObject json = new JsonObject();
+        json.addProperty("token", StandInBackend.start().issueToken("1"));
+        json.addProperty("user_id", "1");
+        json.addProperty("first_name", "Alex");
+        json.addProperty("last_name", "Carter");
+        SharedPrefs.saveUserToken(new Gson().fromJson(json, UserToken.class));
+        SharedPrefs.saveSignUpEntry(SignUpEntry.DISPLAY_NAME, "Alex");
+    }
+
+    private static ApiInterface api() {
+        return ApiRequest.getInstance().getApi();
+    }
+
+    private static List<String> texts(String channel) {
+        List<String> texts = new ArrayList<>();
+        for (Message message : api().getMessages(channel).toBlocking().first()) {
+            texts.add(message.getText());
+        }
+        return texts;
+    }
+
+    private static MessagesListActivity openChannel(long id) {
+        Intent intent = new Intent().putExtra("channel_id", id);
+        MessagesListActivity activity = Robolectric.buildActivity(MessagesListActivity.class, intent).setup().get();
+        RecyclerView messages = activity.findViewById(R.id.rvMessages);
+        StandInBackend.await(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() >= 2);
+        return activity;
+    }
+
+    @Test
+    public void dialogListShowsTheUsersChats() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openChat();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DialogListFragment);
+        RecyclerView chats = activity.findViewById(R.id.fChatList_RvListChats);
+        StandInBackend.await(() -> chats.getAdapter() != null && chats.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void sendingATextMessage() {
+        MessagesListActivity activity = openChannel(1);
+        int before = ((RecyclerView) activity.findViewById(R.id.rvMessages)).getAdapter().getItemCount();
+        ((EditText) activity.findViewById(R.id.etMessage)).setText("Running late, save me a seat");
+        activity.findViewById(R.id.btSend).performClick();
+        RecyclerView messages = activity.findViewById(R.id.rvMessages);
+        StandInBackend.await(() -> messages.getAdapter().getItemCount() == before + 1);
+        assertTrue(texts("1").contains("Running late, save me a seat"));
+    }
+
+    @Test
+    public void sendingALocationMessage() {
+        MessagesListActivity activity = openChannel(1);
+        activity.findViewById(R.id.ivAttachLocation).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
+        int before = api().getMessages("1").toBlocking().first().size();
+        Intent result = new Intent().putExtra("lat_lng", new LatLng(51.555, -0.108)).putExtra("map_message_text", "The ground");
+        shadowOf(activity).receiveResult(map, Activity.RESULT_OK, result);
+        StandInBackend.await(() -> api().getMessages("1").toBlocking().first().size() == before + 1);
+        List<Message> all = api().getMessages("1").toBlocking().first();
+        assertEquals("location", all.get(all.size() - 1).getType());
+    }
+
+    @Test
+    public void renamingAGroupFromItsInfo() {
+        MessagesListActivity chat = openChannel(2);
+        chat.findViewById(R.id.tvTitle).performClick();
+        Intent info = shadowOf(chat).getNextStartedActivity();
+        GroupInfoActivity group = Robolectric.buildActivity(GroupInfoActivity.class, info).setup().get();
+        RecyclerView participants = group.findViewById(R.id.rv);
+        StandInBackend.await(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() == 3);
+        group.findViewById(R.id.icChatNameEdit).performClick();
+        Intent renameIntent = shadowOf(group).getNextStartedActivityForResult().intent;
+        GroupRenameActivity rename = Robolectric.buildActivity(GroupRenameActivity.class, renameIntent).setup().get();
+        ((EditText) rename.findViewById(R.id.etGroupName)).setText("Away day crew");
+        rename.findViewById(R.id.btSave).performClick();
+        StandInBackend.await(rename::isFinishing);
+        shadowOf(group).receiveResult(renameIntent, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertEquals("Away day crew", ((TextView) group.findViewById(R.id.tvGroupTitle)).getText().toString());
+        Channel channel = api().getChannelByuid("2").toBlocking().first();
+        assertEquals("Away day crew", channel.getName());
+    }
+}
