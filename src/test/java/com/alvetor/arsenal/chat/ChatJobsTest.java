@@ -83,6 +83,30 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void phoneContactsOpenAChatWithAUserOfTheApp() {
+        Robolectric.setupContentProvider(PhoneContactsProvider.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openChat();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DialogListFragment);
+        activity.findViewById(R.id.btAdd).performClick();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                instanceof com.alvetor.chat.view.fragment.contacts.single.ContactsPhoneListFragment);
+        android.view.View list = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        RecyclerView contacts = list.findViewById(R.id.rv);
+        // "Shop" has no valid number and is left out.
+        StandInBackend.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 2);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 480, 2000);
+        RecyclerView.ViewHolder jordan = contacts.findViewHolderForAdapterPosition(0);
+        assertEquals("Jordan Hale", ((TextView) jordan.itemView.findViewById(R.id.tvName)).getText().toString());
+        jordan.itemView.performClick();
+        StandInBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessagesListActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
     public void sendingATextMessage() {
         MessagesListActivity activity = openChannel(1);
         int before = ((RecyclerView) activity.findViewById(R.id.rvMessages)).getAdapter().getItemCount();
@@ -103,8 +127,11 @@ public class ChatJobsTest {
         Intent result = new Intent().putExtra("lat_lng", new LatLng(51.555, -0.108)).putExtra("map_message_text", "The ground");
         shadowOf(activity).receiveResult(map, Activity.RESULT_OK, result);
         StandInBackend.await(() -> api().getMessages("1").toBlocking().first().size() == before + 1);
-        List<Message> all = api().getMessages("1").toBlocking().first();
-        assertEquals("location", all.get(all.size() - 1).getType());
+        boolean found = false;
+        for (Message message : api().getMessages("1").toBlocking().first()) {
+            found |= "location".equals(message.getType()) && "The ground".equals(message.getText());
+        }
+        assertTrue(found);
     }
 
     @Test
