@@ -95,7 +95,7 @@ public class ChatJobsTest {
         android.view.View list = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
         RecyclerView contacts = list.findViewById(R.id.rv);
         // "Shop" has no valid number and is left out.
-        StandInBackend.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 2);
+        StandInBackend.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 3);
         contacts.measure(0, 0);
         contacts.layout(0, 0, 480, 2000);
         RecyclerView.ViewHolder jordan = contacts.findViewHolderForAdapterPosition(0);
@@ -141,7 +141,7 @@ public class ChatJobsTest {
         Intent info = shadowOf(chat).getNextStartedActivity();
         GroupInfoActivity group = Robolectric.buildActivity(GroupInfoActivity.class, info).setup().get();
         RecyclerView participants = group.findViewById(R.id.rv);
-        StandInBackend.await(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() == 3);
+        StandInBackend.await(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() >= 3);
         group.findViewById(R.id.icChatNameEdit).performClick();
         Intent renameIntent = shadowOf(group).getNextStartedActivityForResult().intent;
         GroupRenameActivity rename = Robolectric.buildActivity(GroupRenameActivity.class, renameIntent).setup().get();
@@ -152,5 +152,97 @@ public class ChatJobsTest {
         assertEquals("Away day crew", ((TextView) group.findViewById(R.id.tvGroupTitle)).getText().toString());
         Channel channel = api().getChannelByuid("2").toBlocking().first();
         assertEquals("Away day crew", channel.getName());
+    }
+
+    @Test
+    public void recentChatsSendTheCapturedImageToTheChosenChat() throws Exception {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "capture.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Channel> channels = new ArrayList<>(api().getChatDialogs().toBlocking().first());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.alvetor.arsenal.utils.FragmentUtils.changeFragment(activity, R.id.content_frame,
+                com.alvetor.chat.view.fragment.RecentChats.newInstance(channels,
+                        new com.alvetor.chat.model.pojo.ImageCapture("From the stands", file.getPath())), false);
+        StandInBackend.await(() -> activity.findViewById(R.id.rvChats) != null);
+        RecyclerView chats = activity.findViewById(R.id.rvChats);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 480, 2000);
+        int position = 0;
+        while (!"1".equals(channels.get(position).getId())) {
+            position++;
+        }
+        chats.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        int before = api().getMessages("1").toBlocking().first().size();
+        Robolectric.buildActivity(MessagesListActivity.class, open).setup();
+        StandInBackend.await(() -> api().getMessages("1").toBlocking().first().size() == before + 1);
+        List<Message> all = api().getMessages("1").toBlocking().first();
+        boolean found = false;
+        for (Message message : all) {
+            found |= "photo".equals(message.getType()) && "From the stands".equals(message.getText());
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void contactInfoOfAOneToOneChat() {
+        MessagesListActivity chat = openChannel(1);
+        chat.findViewById(R.id.tvTitle).performClick();
+        Intent info = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.alvetor.chat.view.activity.ContactInfoActivity.class.getName(), info.getComponent().getClassName());
+        com.alvetor.chat.view.activity.ContactInfoActivity contact =
+                Robolectric.buildActivity(com.alvetor.chat.view.activity.ContactInfoActivity.class, info).setup().get();
+        TextView title = contact.findViewById(R.id.tvGroupTitle);
+        StandInBackend.await(() -> title.getText().toString().contains("Sam"));
+    }
+
+    @Test
+    public void addingAParticipantToAGroup() {
+        Robolectric.setupContentProvider(PhoneContactsProvider.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        Channel channel = api().getChannelByuid("2").toBlocking().first();
+        Intent intent = new Intent().putExtra("channel_pojo", channel);
+        GroupInfoActivity group = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        RecyclerView participants = group.findViewById(R.id.rv);
+        StandInBackend.await(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() >= 3);
+        group.findViewById(R.id.layAdd).performClick();
+        Intent add = shadowOf(group).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, add).setup().get();
+        StandInBackend.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                instanceof com.alvetor.chat.view.fragment.group.AddParticipantFragment);
+        android.view.View root = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        RecyclerView contacts = root.findViewById(R.id.rv);
+        StandInBackend.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() >= 2);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 480, 2000);
+        int position = 0;
+        while (!"Priya Shah".equals(((TextView) contacts.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvName)).getText().toString())) {
+            position++;
+        }
+        contacts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        root.findViewById(R.id.btNext).performClick();
+        StandInBackend.await(() -> {
+            for (com.alvetor.chat.model.pojo.ChatUser user : api().getChannelUser("2").toBlocking().first()) {
+                if ("4".equals(user.uid)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void mapReturnsThePickedLocation() {
+        Intent intent = new Intent().putExtra(MapsActivity.MODE, MapsActivity.MODE_SET_LOCATION).putExtra("channel", "1");
+        MapsActivity map = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
+        ((EditText) map.findViewById(R.id.etMessageText)).setText("Meet here");
+        map.findViewById(R.id.vSendImage).performClick();
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        assertEquals("Meet here", shadowOf(map).getResultIntent().getStringExtra("map_message_text"));
+        assertTrue(shadowOf(map).getResultIntent().getParcelableExtra("lat_lng") instanceof LatLng);
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 public class PhoneContactsProvider extends ContentProvider {
     static final Object[][] ROWS = {
             {"Jordan Hale", "+44 7700 900456"},
+            {"Priya Shah", "+447700900789"},
             {"Uncle Bob", "+44 (20) 7946-0000"},
             {"Shop", "12"},
     };
