@@ -78,21 +78,42 @@ public class SignUpTest {
         codeDialog.findViewById(R.id.enter).performClick();
     }
 
-    @Test
-    public void bettingSignUpWithSmsCodeOpensBetting() {
+    private void signUpForBetting(String phone, String password) {
         FragmentSignupBettingBinding form = openBettingSignUp();
-        form.phoneNumberInput.setText("7700900601");
-        form.passwordInput.setText("wager601");
-        form.confirmPasswordInput.setText("wager601");
+        form.phoneNumberInput.setText(phone);
+        form.passwordInput.setText(password);
+        form.confirmPasswordInput.setText(password);
         pickBirthday(form, 1990, 2, 25);
         assertEquals("25/03/1990", form.dateInput.getText().toString());
         form.checkboxAccept.performClick();
         StandInBackend.await(() -> Boolean.TRUE.equals(form.getViewModel().getReadyToProceed().getValue()));
         form.buttonProceed.performClick();
-        enterSmsCode("7700900601");
+        enterSmsCode(phone);
         StandInBackend.await(() -> Screens.current(activity) instanceof BettingFragment);
+    }
+
+    @Test
+    public void bettingSignUpWithSmsCodeOpensBetting() {
+        signUpForBetting("7700900601", "wager601");
         assertEquals("1990-03-25", SharedPrefs.getSignUpEntry(SignUpEntry.BIRTH_DATE));
         assertEquals("7700900601", SharedPrefs.getUserToken().getPhone());
+    }
+
+    @Test
+    public void aBettingMemberJoinsTheChatWithoutASecondCode() {
+        signUpForBetting("7700900611", "wager611");
+        openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_CHAT);
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpChatFragment);
+        FragmentSignupChatBinding form = Screens.binding(Screens.current(activity));
+        StandInBackend.await(() -> "7700900611".equals(form.phoneNumberInput.getText().toString()));
+        assertTrue(!form.phoneNumberInput.isEnabled());
+        form.firstNameInput.setText("Kim");
+        form.surnameInput.setText("Shaw");
+        form.displayNameInput.setText("kimbet");
+        form.checkboxAccept.performClick();
+        form.buttonProceed.performClick();
+        StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpChatFragment));
+        assertEquals("kimbet", SharedPrefs.getSignUpEntry(SignUpEntry.DISPLAY_NAME));
     }
 
     @Test
