@@ -29,6 +29,7 @@ import com.alvetor.arsenal.fragments.video.ListVideoFragment;
 import com.alvetor.arsenal.helpers.SignUpEntry;
 import com.alvetor.arsenal.models.login.UserToken;
 import com.alvetor.arsenal.services.MyFirebaseInstanceIDService;
+import com.alvetor.arsenal.services.MyFirebaseMessagingService;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 
 import org.junit.Before;
@@ -149,13 +150,18 @@ public class ShellTest {
         signIn("353", "851234567", "halftime7");
         SharedPrefs.saveSignUpEntry(SignUpEntry.BIRTH_DATE, "1990-01-01");
         start();
-        Intent odds = new Intent(MainActivity.BETTING_INTENT_FILTER)
-                .putExtra("BETTING_MATCH_ID", 42).putExtra("BETTING_GROUP", "g1").putExtra("BETTING_MATCH_ODDS", "[]");
+        Intent odds = new Intent(MainActivity.BETTING_INTENT_FILTER);
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
         assertTrue(openSection(4) instanceof BettingFragment);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
-        activity.sendBroadcast(odds);
+        // A push on a betting topic goes out as the betting broadcast, named by its sender.
+        Intent push = new Intent().putExtra("from", "/topics/b.g1.42").putExtra("data", "[]");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(push);
         StandInBackend.await(() -> true);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(MainActivity.BETTING_INTENT_FILTER, sent.getAction());
+        assertEquals(42, sent.getIntExtra("BETTING_MATCH_ID", -1));
+        assertEquals("g1", sent.getStringExtra("BETTING_GROUP"));
         openSection(0);
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
     }

@@ -77,6 +77,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void loginWithTheProEmailNameTakesTheDomain() {
+        FragmentLoginBinding binding = openLogin();
+        binding.email.setText("alex.carter");
+        binding.passwordInput.setText("kickoff42");
+        binding.buttonProceed.performClick();
+        StandInBackend.await(() -> SharedPrefs.getUserToken() != null);
+        assertEquals("1", SharedPrefs.getUserToken().getUserId());
+    }
+
+    @Test
     public void rememberMeFillsTheNextLoginForm() {
         FragmentLoginBinding binding = openLogin();
         binding.checkboxAccept.setChecked(true);
