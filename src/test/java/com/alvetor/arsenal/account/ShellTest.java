@@ -177,4 +177,21 @@ public class ShellTest {
         start();
         StandInBackend.await(SharedPrefs::isSent);
     }
+
+    @Test
+    public void aTokenLeftUnsentOfflineGoesOutWhenTheNetworkReturns() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
+        Intent change = new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        RuntimeEnvironment.getApplication().sendBroadcast(change);
+        Screens.pause();
+        assertFalse(SharedPrefs.isSent());
+        shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0,
+                true, android.net.NetworkInfo.State.CONNECTED));
+        RuntimeEnvironment.getApplication().sendBroadcast(change);
+        StandInBackend.await(SharedPrefs::isSent);
+    }
 }

@@ -129,7 +129,11 @@ public class StartJobsTest {
                 .findFragmentByTag(VerifyPassDialog.class.getName());
         DialogPhoneVerifyBinding code = android.databinding.DataBindingUtil.findBinding(
                 verify.getDialog().findViewById(R.id.cancel));
-        code.code.setText(Screens.smsCode("851234567"));
+        String sent = Screens.smsCode("851234567");
+        code.code.setText(sent.equals("0000") ? "1111" : "0000");
+        code.enter.performClick();
+        StandInBackend.await(() -> "Wrong verification code".equals(Screens.dialogMessage()));
+        code.code.setText(sent);
         code.enter.performClick();
         StandInBackend.await(() -> activity.getString(R.string.password_changed).equals(Screens.dialogMessage()));
 
