@@ -77,6 +77,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void loginWithTheProEmailNameTakesTheDomain() {
+        FragmentLoginBinding binding = openLogin();
+        binding.email.setText("alex.carter");
+        binding.passwordInput.setText("kickoff42");
+        binding.buttonProceed.performClick();
+        StandInBackend.await(() -> SharedPrefs.getUserToken() != null);
+        assertEquals("1", SharedPrefs.getUserToken().getUserId());
+    }
+
+    @Test
     public void rememberMeFillsTheNextLoginForm() {
         FragmentLoginBinding binding = openLogin();
         binding.checkboxAccept.setChecked(true);
@@ -119,7 +129,11 @@ public class StartJobsTest {
                 .findFragmentByTag(VerifyPassDialog.class.getName());
         DialogPhoneVerifyBinding code = android.databinding.DataBindingUtil.findBinding(
                 verify.getDialog().findViewById(R.id.cancel));
-        code.code.setText(Screens.smsCode("851234567"));
+        String sent = Screens.smsCode("851234567");
+        code.code.setText(sent.equals("0000") ? "1111" : "0000");
+        code.enter.performClick();
+        StandInBackend.await(() -> "Wrong verification code".equals(Screens.dialogMessage()));
+        code.code.setText(sent);
         code.enter.performClick();
         StandInBackend.await(() -> activity.getString(R.string.password_changed).equals(Screens.dialogMessage()));
 
