@@ -176,4 +176,15 @@ public class FeedSectionsTest {
         row.newsLike.performClick();
         StandInBackend.await(() -> ApiRequest.getInstance().getApi().getPodcasts(null, null, 0, 10).toBlocking().first().get(0).isLiked());
     }
+
+    @Test
+    public void tappingAVideoPlaysItsLink() {
+        FragmentRvVideosBinding binding = videos();
+        binding.rvVideoContent.measure(0, 0);
+        binding.rvVideoContent.layout(0, 0, 1000, 5000);
+        binding.rvVideoContent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("https://video.example.org/watch/301", play.getDataString());
+    }
 }
