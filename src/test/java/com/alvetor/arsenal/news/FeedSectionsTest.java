@@ -187,4 +187,12 @@ public class FeedSectionsTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("https://video.example.org/watch/301", play.getDataString());
     }
+
+    @Test
+    public void videoSearchWithNoMatchEmptiesTheList() {
+        FragmentRvVideosBinding binding = videos();
+        binding.search.setText("no such video");
+        binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandInBackend.await(() -> count(binding.rvVideoContent) == 0 && binding.swipe.getVisibility() == View.VISIBLE);
+    }
 }

@@ -141,4 +141,16 @@ public class NewsFeedTest {
         assertEquals(com.alvetor.mail.MailComposeNewActivity.class.getName(), mail.getComponent().getClassName());
         assertTrue(String.valueOf(mail.getExtras()), String.valueOf(mail.getExtras()).contains("https://news.example.org/102"));
     }
+
+    @Test
+    public void likeWithoutSignInIsRefusedAndTheCountStays() {
+        openFeed();
+        long before = adapter().getNews(0).getLikesCount();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        ((com.alvetor.arsenal.databinding.ItemNews1Binding) android.databinding.DataBindingUtil.getBinding(rv().findViewHolderForAdapterPosition(0).itemView)).newsLike.performClick();
+        StandInBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals(before, adapter().getNews(0).getLikesCount());
+        assertTrue(!adapter().getNews(0).isLiked());
+    }
 }
