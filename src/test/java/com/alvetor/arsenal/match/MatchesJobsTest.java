@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.adapters.match.TopCalendarAdapter;
+import com.alvetor.arsenal.models.Match;
 import com.alvetor.arsenal.fragments.match.MatchFragment;
 import com.alvetor.arsenal.fragments.match.MatchesFragment;
 
@@ -51,5 +53,28 @@ public class MatchesJobsTest {
         Taps.tapRow(matches, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchFragment.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void dayPickedInTheCalendarShowsItsMatches() {
+        MainActivity activity = openMatches();
+        RecyclerView days = activity.findViewById(R.id.topPanelDates);
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        Taps.layout(days);
+        int today = ((TopCalendarAdapter) days.getAdapter()).getSelectedIndex();
+        int yesterday = -1;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (days.getChildAdapterPosition(days.getChildAt(i)) == today - 1) {
+                yesterday = i;
+            }
+        }
+        Taps.tapRow(days, yesterday);
+        StandInBackend.await(() -> leagues.getAdapter().getItemCount() == 1);
+        Taps.layout(leagues);
+        RecyclerView matches = leagues.getChildAt(0).findViewById(R.id.rvMatches);
+        assertEquals(1, matches.getAdapter().getItemCount());
+        Taps.tapRow(matches, 0);
+        Match opened = shadowOf(activity).getNextStartedActivity().getParcelableExtra("ligueMatches");
+        assertEquals(101, opened.getId());
     }
 }
