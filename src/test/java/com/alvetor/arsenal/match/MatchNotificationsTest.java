@@ -78,6 +78,12 @@ public class MatchNotificationsTest {
         assertEquals(1, rows.size());
         assertEquals(1, rows.get(0).getKickOf());
         assertEquals(0, rows.get(0).getGoals());
+
+        MainActivity again = MatchesJobsTest.openMatches();
+        RecyclerView againMatches = ((RecyclerView) again.findViewById(R.id.rvLigueMatches)).getChildAt(0).findViewById(R.id.rvMatches);
+        ItemMatchBinding row = DataBindingUtil.getBinding(againMatches.getChildAt(0));
+        assertTrue(row.getViewModel().isNotificationActive.get());
+        assertTrue(openDialog(again, row.llBell).kick.isChecked());
     }
 
     @Test

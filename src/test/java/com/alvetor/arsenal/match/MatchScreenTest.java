@@ -27,6 +27,7 @@ import com.alvetor.arsenal.fragments.match.MatchFragment;
 import com.alvetor.arsenal.fragments.match.StatsFragment;
 import com.alvetor.arsenal.fragments.match.SummaryFragment;
 import com.alvetor.arsenal.models.Match;
+import com.alvetor.arsenal.models.MatchComment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,7 +94,14 @@ public class MatchScreenTest {
 
         tabs.getTabAt(1).select();
         StandInBackend.await(() -> shown(activity) instanceof CommentaryFragment);
-        filled(activity, R.id.rvContent);
+        int kept = 0;
+        int all = 0;
+        for (MatchComment comment : ApiRequest.getInstance().getApi().getMatchCommentaries(101).toBlocking().first()) {
+            all++;
+            kept += comment.getImportant() == 1 && comment.getIsGoal() == 0 ? 0 : 1;
+        }
+        assertTrue(kept < all);
+        assertEquals(kept, filled(activity, R.id.rvContent).getAdapter().getItemCount());
 
         tabs.getTabAt(2).select();
         StandInBackend.await(() -> shown(activity) instanceof SummaryFragment);

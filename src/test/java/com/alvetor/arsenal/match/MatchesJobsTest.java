@@ -68,6 +68,8 @@ public class MatchesJobsTest {
                 yesterday = i;
             }
         }
+        Taps.tapRow(days, yesterday + 3);
+        StandInBackend.await(() -> leagues.getAdapter().getItemCount() == 0);
         Taps.tapRow(days, yesterday);
         StandInBackend.await(() -> leagues.getAdapter().getItemCount() == 1);
         Taps.layout(leagues);
