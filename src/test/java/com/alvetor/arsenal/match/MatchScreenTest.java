@@ -27,6 +27,10 @@ import com.alvetor.arsenal.fragments.match.MatchFragment;
 import com.alvetor.arsenal.fragments.match.StatsFragment;
 import com.alvetor.arsenal.fragments.match.SummaryFragment;
 import com.alvetor.arsenal.models.Match;
+import com.alvetor.arsenal.models.login.UserToken;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
+import com.google.gson.Gson;
+import org.robolectric.shadows.ShadowDialog;
 import com.alvetor.arsenal.models.MatchComment;
 
 import org.junit.Before;
@@ -40,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,5 +171,29 @@ public class MatchScreenTest {
         assertTrue(texts.toString(), texts.contains(goal.getResult()));
         binding.btnClose.performClick();
         StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(MatchNotifications.class.getName()) == null);
+    }
+
+    @Test
+    public void secondVoteOfASignedInFanIsRefused() {
+        String token = StandInBackend.start().issueToken("fan-2");
+        SharedPrefs.saveUserToken(new Gson().fromJson("{\"token\":\"" + token + "\",\"user_id\":\"fan-2\"}", UserToken.class));
+        ApiRequest.getInstance().getApi().voteMatchPrediction(103, "visitor").toBlocking().first();
+        int draws = ApiRequest.getInstance().getApi().getMatchAnalysis(103).toBlocking().first().getPrediction().getVoteDraw();
+
+        MatchFragment activity = openMatch(103);
+        StandInBackend.await(() -> shown(activity) instanceof LineUpFragment);
+        ((TabLayout) activity.findViewById(R.id.matchTabs)).getTabAt(4).select();
+        StandInBackend.await(() -> shown(activity) instanceof AnalysisFragment && shown(activity).getView() != null);
+        View draw = shown(activity).getView().findViewById(R.id.diagramDraw);
+        StandInBackend.await(draw::hasOnClickListeners);
+        draw.performClick();
+        StandInBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("You have already voted", message.getText().toString());
+
+        FragmentMatchAnalysisBinding binding = DataBindingUtil.getBinding(shown(activity).getView());
+        assertFalse(binding.getViewModel().isUserVoted.get());
+        assertEquals(draws, ApiRequest.getInstance().getApi().getMatchAnalysis(103).toBlocking().first().getPrediction().getVoteDraw());
+        assertEquals("visitor", ApiRequest.getInstance().getApi().getMatchAnalysis(103).toBlocking().first().getPrediction().getUserVote());
     }
 }
