@@ -5,13 +5,17 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.fragments.betting.BettingCompetitionsFragment;
+import com.alvetor.arsenal.fragments.betting.BettingFixturesFragment;
 import com.alvetor.arsenal.fragments.betting.BettingFragment;
+import com.alvetor.arsenal.fragments.betting.BettingInPlayFragment;
+import com.alvetor.arsenal.fragments.betting.BettingMarketsFragment;
 import com.alvetor.arsenal.fragments.betting.BettingMatchesFragment;
 import com.alvetor.arsenal.fragments.betting.BettingSlipFragment;
 
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BettingScreenTest {
@@ -86,5 +91,43 @@ public class BettingScreenTest {
         StandInBackend.await(() -> "5/6".equals(((TextView) Views.row(bets, 0).findViewById(R.id.odds)).getText().toString()));
         assertEquals(2, Views.rows(bets));
         assertEquals("1", ((TextView) footer.findViewById(R.id.badge)).getText().toString());
+    }
+
+    @Test
+    public void inPlayShowsTheLiveMatchAndItsLiveMarkets() {
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
+        ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(0);
+        BettingInPlayFragment inPlay = Views.child(matches, BettingInPlayFragment.class);
+        RecyclerView list = inPlay.getView().findViewById(R.id.rv_betting);
+        StandInBackend.await(() -> Views.rows(list) == 1);
+        Views.click(list, 0);
+        StandInBackend.await(() -> Views.rows(list) == 2);
+        // the minute and the score, not the kick-off
+        assertTrue(Views.text(Views.row(list, 1)), Views.text(Views.row(list, 1)).startsWith("67'|1:0|Eastfield|"));
+        Views.click(list, 1);
+        BettingMarketsFragment markets = Views.fragment(activity, BettingMarketsFragment.class);
+        TextView time = markets.getView().findViewById(R.id.time);
+        StandInBackend.await(() -> time.getText().length() > 0);
+        assertEquals("Eastfield|1 - 0|67'|Harbour Town|", Views.text(markets.getView().findViewById(R.id.matchInfo)));
+    }
+
+    @Test
+    public void anotherMarketReloadsTheFixturesWithItsOdds() {
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
+        BettingFixturesFragment fixtures = Views.child(matches, BettingFixturesFragment.class);
+        RecyclerView list = fixtures.getView().findViewById(R.id.rv_betting);
+        StandInBackend.await(() -> Views.rows(list) == 1);
+        // both teams to score: two columns, Yes and No
+        ((Spinner) fixtures.getView().findViewById(R.id.spinner)).setSelection(1);
+        StandInBackend.await(() -> true);
+        assertEquals("Yes", ((TextView) fixtures.getView().findViewById(R.id.odds2)).getText().toString());
+        Views.click(list, 0);
+        StandInBackend.await(() -> Views.rows(list) == 2);
+        View row = Views.row(list, 1);
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.item_betting_league_odds1).getVisibility());
+        // 1.72 and 2.05 at the best provider (x 1.04): 1.75 and 2.09
+        assertTrue(Views.text(row), Views.text(row).endsWith("|3/4|12/11|"));
     }
 }

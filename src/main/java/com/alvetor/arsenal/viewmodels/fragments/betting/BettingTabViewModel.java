@@ -180,6 +180,8 @@ public abstract class BettingTabViewModel extends AndroidViewModel {
             match.setMarketGroupName(marketGroupName);
             if (match.getOdds() == null) match.setOdds(new ArrayList<>());
             match.setOddsApiMethod(apiMethod);
+            // in play, a row shows the match's minute and score instead of its kick-off
+            match.isScoreShown(getTabType() == BettingMatchesFragment.MatchTab.InPlay);
         }
     }
 
