@@ -25,6 +25,7 @@ public class BottomNavigationBetting extends LinearLayout {
     private Profile profile;
     private OnSlipClickListener slipClickListener;
     private boolean slipOpen;
+    private boolean hiddenForSlip;
 
     public BottomNavigationBetting(Context context) {
         this(context, null);
@@ -42,9 +43,10 @@ public class BottomNavigationBetting extends LinearLayout {
         setBadgeCount(0);
         binding.slipButton.setOnClickListener(v -> {
             if (slipOpen || slipClickListener == null) return;
+            hiddenForSlip = false;
             slipClickListener.onSlipClick();
-            // the listener hides the popup when it opens the slip
-            if (binding.popup.getVisibility() != VISIBLE) slipOpen = true;
+            // the listener hides the popup when it opens the slip (with no picks it opens none)
+            if (hiddenForSlip) slipOpen = true;
         });
     }
 
@@ -80,6 +82,7 @@ public class BottomNavigationBetting extends LinearLayout {
     }
 
     public void hidePopup() {
+        hiddenForSlip = true;
         binding.popup.setVisibility(GONE);
     }
 

@@ -1,0 +1,87 @@
+package com.alvetor.arsenal.betting;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.arsenal.R;
+import com.alvetor.arsenal.StandInBackend;
+import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.fragments.betting.BettingFixturesFragment;
+import com.alvetor.arsenal.fragments.betting.BettingFragment;
+import com.alvetor.arsenal.fragments.betting.BettingMatchesFragment;
+import com.alvetor.arsenal.fragments.betting.BettingSlipFragment;
+import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
+import com.alvetor.arsenal.helpers.SignUpEntry;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The betting section's gate and the quick bet bar's picks as they are taken back. */
+@RunWith(RobolectricTestRunner.class)
+public class BettingRulesTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+        BettingUser.signUp();
+    }
+
+    private MainActivity openBetting() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent(MainActivity.OPEN_BETTING));
+        StandInBackend.await(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        return controller.get();
+    }
+
+    @Test
+    public void withoutABirthDateBettingAsksForTheSignUp() {
+        SharedPrefs.saveSignUpEntry(SignUpEntry.BIRTH_DATE, null);
+        MainActivity activity = openBetting();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(String.valueOf(shown), shown instanceof SignUpBettingFragment);
+    }
+
+    @Test
+    public void aPickTakenBackLeavesTheBarEmptyAndTheLastBetDismissedClosesTheSlip() {
+        MainActivity activity = openBetting();
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        BettingFixturesFragment fixtures = Views.child(Views.child(betting, BettingMatchesFragment.class), BettingFixturesFragment.class);
+        RecyclerView list = fixtures.getView().findViewById(R.id.rv_betting);
+        StandInBackend.await(() -> Views.rows(list) == 1);
+        Views.click(list, 0);
+        StandInBackend.await(() -> Views.rows(list) == 2);
+        View footer = betting.getView().findViewById(R.id.footer);
+        View draw = Views.row(list, 1).findViewById(R.id.item_betting_league_odds2);
+        draw.performClick();
+        StandInBackend.await(() -> footer.findViewById(R.id.popup).getVisibility() == View.VISIBLE);
+        draw.performClick();
+        StandInBackend.await(() -> true);
+        assertEquals(View.INVISIBLE, footer.findViewById(R.id.badge).getVisibility());
+        assertEquals(View.GONE, footer.findViewById(R.id.popup).getVisibility());
+        // the slip button does nothing with no picks
+        footer.findViewById(R.id.slipButton).performClick();
+        StandInBackend.await(() -> true);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BettingSlipFragment));
+
+        draw.performClick();
+        StandInBackend.await(() -> footer.findViewById(R.id.popup).getVisibility() == View.VISIBLE);
+        footer.findViewById(R.id.slipButton).performClick();
+        BettingSlipFragment slip = Views.fragment(activity, BettingSlipFragment.class);
+        RecyclerView bets = slip.getView().findViewById(R.id.betList);
+        StandInBackend.await(() -> "Single".equals(((TextView) Views.row(bets, 0).findViewById(R.id.foldAccumulators)).getText().toString()));
+        Views.row(bets, 1).findViewById(R.id.dismiss).performClick();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BettingSlipFragment));
+        assertEquals(View.INVISIBLE, footer.findViewById(R.id.badge).getVisibility());
+    }
+}
