@@ -68,7 +68,7 @@ public class TeamHandlers {
         return i < 0 ? order.size() : i;
     }
 
-    /** One player's season totals (from his stats), biography, photos, videos and Twitter name. */
+    /** One player's season totals (from his stats) and biography. */
     private Object playerInfo(StandInServer.Request request) throws StandInServer.ApiError {
         JsonObject p = player(request);
         Map<String, Object> info = new LinkedHashMap<>();
@@ -78,22 +78,6 @@ public class TeamHandlers {
         info.put("goals", statValue(p, "Goals"));
         info.put("assists", statValue(p, "Assists"));
         info.put("fouls", statValue(p, "Fouls"));
-        List<Map<String, Object>> photos = new ArrayList<>();
-        for (JsonElement url : p.getAsJsonArray("photos")) {
-            Map<String, Object> photo = new LinkedHashMap<>();
-            photo.put("path", url.getAsString());
-            photos.add(photo);
-        }
-        info.put("photos", photos);
-        JsonArray videos = new JsonArray();
-        for (JsonObject v : playerVideos(p.get("id").getAsInt())) {
-            JsonObject video = v.deepCopy();
-            video.remove("player_id");
-            video.addProperty("is_liked", false);
-            videos.add(video);
-        }
-        info.put("videos", videos);
-        info.put("twitter", string(p, "twitter"));
         return info;
     }
 

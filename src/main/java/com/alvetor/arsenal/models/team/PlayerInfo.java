@@ -3,11 +3,7 @@ package com.alvetor.arsenal.models.team;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.alvetor.arsenal.models.Video;
 import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A player's season totals and biography, as the single-player request returns them.
@@ -32,15 +28,6 @@ public class PlayerInfo implements Parcelable {
     @SerializedName("fouls")
     private double fouls;
 
-    @SerializedName("photos")
-    private List<Photo> photos = new ArrayList<>();
-
-    @SerializedName("videos")
-    private List<Video> videos = new ArrayList<>();
-
-    @SerializedName("twitter")
-    private String twitter;
-
     public PlayerInfo() {
     }
 
@@ -51,9 +38,6 @@ public class PlayerInfo implements Parcelable {
         goals = in.readDouble();
         assists = in.readDouble();
         fouls = in.readDouble();
-        photos = in.createTypedArrayList(Photo.CREATOR);
-        videos = in.createTypedArrayList(Video.CREATOR);
-        twitter = in.readString();
     }
 
     public static final Creator<PlayerInfo> CREATOR = new Creator<PlayerInfo>() {
@@ -92,19 +76,6 @@ public class PlayerInfo implements Parcelable {
         return fouls;
     }
 
-    public List<Photo> getPhotos() {
-        return photos != null ? photos : new ArrayList<>();
-    }
-
-    public List<Video> getVideos() {
-        return videos != null ? videos : new ArrayList<>();
-    }
-
-    /** The player's Twitter screen name, or null. */
-    public String getTwitter() {
-        return twitter;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -118,8 +89,5 @@ public class PlayerInfo implements Parcelable {
         dest.writeDouble(goals);
         dest.writeDouble(assists);
         dest.writeDouble(fouls);
-        dest.writeTypedList(photos);
-        dest.writeTypedList(videos);
-        dest.writeString(twitter);
     }
 }
