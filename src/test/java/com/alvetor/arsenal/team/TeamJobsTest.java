@@ -1,6 +1,7 @@
 package com.alvetor.arsenal.team;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
@@ -13,6 +14,7 @@ import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.fragments.team.AbsPlayersFragment;
 import com.alvetor.arsenal.databinding.FragmentTeamPlayerBinding;
+import com.alvetor.arsenal.fragments.team.ImagePreviewActivity;
 import com.alvetor.arsenal.fragments.team.TeamFragment;
 import com.alvetor.arsenal.fragments.team.player.InstagramFragment;
 import com.alvetor.arsenal.fragments.team.player.PhotosFragment;
@@ -34,6 +36,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The team section's jobs: the squads' lists and the player's pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,29 @@ public class TeamJobsTest {
         assertListed(page(social, TwitterFragment.class), R.id.rv_list, 2);
         social.getView().findViewById(R.id.btn_instagram).performClick();
         assertListed(page(social, InstagramFragment.class), R.id.rv_list, 1);
+    }
+
+    /** A tap on a photo of the player opens the preview on that photo, paging through all of them. */
+    @Test
+    public void tappingAPhotoOpensThePreviewOnIt() {
+        StickyListHeadersListView list = squadList(0);
+        list.getAdapter().getView(4, null, list.getWrappedList()).performClick();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PlayerPagerFragment);
+        Fragment pager = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        FragmentTeamPlayerBinding binding = DataBindingUtil.findBinding(pager.getView());
+        StandInBackend.await(() -> binding.viewPager.getAdapter() != null);
+        binding.tabLayout.getTabAt(3).select();
+        RecyclerView photos = page(pager, PhotosFragment.class).getView().findViewById(R.id.rec_view);
+        StandInBackend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 4);
+        photos.scrollToPosition(2);
+        StandInBackend.await(() -> photos.findViewHolderForAdapterPosition(2) != null);
+        photos.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.click).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, started).setup().get();
+        ViewPager shown = preview.findViewById(R.id.view_pager);
+        assertEquals(4, shown.getAdapter().getCount());
+        assertEquals(2, shown.getCurrentItem());
     }
 
     private static <T extends Fragment> T page(Fragment host, Class<T> type) {
