@@ -120,4 +120,34 @@ public class MailJobsTest {
         }
         assertTrue(found);
     }
+
+    @Test
+    public void mailSettingsSaveTheSignature() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.alvetor.arsenal.utils.FragmentUtils.changeFragment(activity, R.id.content_frame,
+                com.alvetor.arsenal.fragments.profile.tab.ProfileEmailTabFragment.newInstance(), false);
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null
+                && activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView() != null);
+        com.alvetor.arsenal.databinding.FragmentProfileEmailBinding binding = android.databinding.DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
+        StandInBackend.await(() -> MailUser.ADDRESS.equals(binding.tvEmail.getText().toString()));
+        binding.editSignClick.performClick();
+        StandInBackend.await(() -> binding.editSignContainer.getVisibility() == android.view.View.VISIBLE);
+        binding.edtMsg.setText("Alex - see you at the ground");
+        binding.save.performClick();
+        StandInBackend.await(() -> "Alex - see you at the ground".equals(api().getProfileEmail().toBlocking().first().getEmailSignature()));
+    }
+
+    @Test
+    public void proEmailPopupOffersFreeAddresses() {
+        Intent intent = new Intent().putExtra(com.alvetor.arsenal.activities.TeaserAcitivity.KEY_FULLNAME,
+                new com.alvetor.arsenal.models.Fullname("Sam", "Reid"));
+        com.alvetor.arsenal.activities.TeaserAcitivity activity =
+                Robolectric.buildActivity(com.alvetor.arsenal.activities.TeaserAcitivity.class, intent).setup().get();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null
+                && activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView() != null);
+        RecyclerView emails = ((com.alvetor.arsenal.databinding.FragmentEmailPopupBinding) android.databinding.DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView())).rvEmails;
+        StandInBackend.await(() -> emails.getAdapter() != null && emails.getAdapter().getItemCount() > 0);
+    }
 }
