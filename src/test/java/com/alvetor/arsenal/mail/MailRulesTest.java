@@ -77,6 +77,32 @@ public class MailRulesTest {
     }
 
     @Test
+    public void theFolderListPagesThroughAllItsMailsAndSearches() {
+        int[] sent = {0};
+        for (int i = 0; i < 14; i++) {
+            com.alvetor.arsenal.networking.EmailDataRequestManager.getInstanse().sendMail(new com.alvetor.arsenal.models.mails.NewMail(
+                    java.util.Collections.singletonList(new com.alvetor.arsenal.models.Person(MailUser.ADDRESS, MailUser.ADDRESS)),
+                    new ArrayList<>(), new ArrayList<>(), "Fixture " + i, "<p>Round " + i + "</p>", new ArrayList<>()))
+                    .subscribe(body -> sent[0]++, Throwable::printStackTrace);
+        }
+        StandInBackend.await(() -> sent[0] == 14);
+        int inbox = com.alvetor.arsenal.api.ApiRequest.getInstance().getApi().getMailsByFolder("Inbox").toBlocking().first().size();
+        android.content.Intent intent = new android.content.Intent().putExtra("folder", "Inbox");
+        com.alvetor.mail.view.activity.folder.ListEmailActivity activity =
+                Robolectric.buildActivity(com.alvetor.mail.view.activity.folder.ListEmailActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvListInbox);
+        StandInBackend.await(() -> list.getAdapter().getItemCount() > 12);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StandInBackend.await(() -> list.getAdapter().getItemCount() == inbox);
+
+        activity.findViewById(R.id.ivSearch).performClick();
+        ((android.widget.EditText) activity.findViewById(R.id.etSearch)).setText("tickets");
+        StandInBackend.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void aFolderWithoutANameIsRefused() {
         MailNewFolderActivity activity = Robolectric.buildActivity(MailNewFolderActivity.class).setup().get();
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
