@@ -155,8 +155,7 @@ public class SignUpTest {
         return activity;
     }
 
-    @Test
-    public void chatSignUpOnAFirstStartOpensTheChat() {
+    private void signUpForChat(String phone) {
         openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_CHAT);
         StandInBackend.await(() -> Screens.current(activity) instanceof SignUpChatFragment);
         FragmentSignupChatBinding form = Screens.binding(Screens.current(activity));
@@ -164,15 +163,38 @@ public class SignUpTest {
         form.firstNameInput.setText("Kim");
         form.surnameInput.setText("Shaw");
         form.displayNameInput.setText("kimmy");
-        form.phoneNumberInput.setText("7700900701");
+        form.phoneNumberInput.setText(phone);
         form.passwordInput.setText("natter701");
         form.confirmPasswordInput.setText("natter701");
         form.checkboxAccept.performClick();
         form.buttonProceed.performClick();
-        enterSmsCode("7700900701");
+        enterSmsCode(phone);
         StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpChatFragment));
+    }
+
+    @Test
+    public void chatSignUpOnAFirstStartOpensTheChat() {
+        signUpForChat("7700900701");
         assertEquals("kimmy", SharedPrefs.getSignUpEntry(SignUpEntry.DISPLAY_NAME));
         assertEquals("7700900701", SharedPrefs.getUserToken().getPhone());
+    }
+
+    @Test
+    public void aChatMemberAsksForAMailAddressWithoutASecondCode() {
+        signUpForChat("7700900711");
+        openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_EMAIL);
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpMailFragment);
+        FragmentSignupMailBinding form = Screens.binding(Screens.current(activity));
+        // The names are known: the addresses for them are offered at once.
+        StandInBackend.await(() -> form.mailList.getAdapter().getItemCount() > 0);
+        form.mailList.measure(0, 0);
+        form.mailList.layout(0, 0, 480, 1600);
+        form.mailList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandInBackend.await(() -> "kim.shaw@fans.example".equals(form.emailAddressInput.getText().toString()));
+        form.checkboxAccept.performClick();
+        form.buttonProceed.performClick();
+        StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpMailFragment));
+        assertEquals("kim.shaw@fans.example", SharedPrefs.getSignUpEntry(SignUpEntry.EMAIL));
     }
 
     @Test
