@@ -13,6 +13,7 @@ import com.alvetor.arsenal.databinding.FragmentLoginBinding;
 import com.alvetor.arsenal.fragments.start.ForgotPassFragment;
 import com.alvetor.arsenal.fragments.start.LoginFragment;
 import com.alvetor.arsenal.fragments.start.SelectPlanFragment;
+import com.alvetor.arsenal.fragments.start.StartFragment;
 import com.alvetor.arsenal.fragments.start.VerifyPassDialog;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 
@@ -142,5 +143,33 @@ public class StartJobsTest {
         logIn(login, "851234567", "fulltime9");
         StandInBackend.await(() -> SharedPrefs.getUserToken() != null);
         assertEquals("2", SharedPrefs.getUserToken().getUserId());
+    }
+
+    /** What the Facebook SDK hands the start screen once the user has signed in there. */
+    private void facebookAnswers(String id, String name, String country) {
+        StartFragment start = (StartFragment) Screens.current(activity);
+        start.facebookLoggedIn(new android.app.ProgressDialog(activity), "fb-access-token", id, name, country, "Male");
+    }
+
+    @Test
+    public void facebookSignInOfAMemberOpensTheMainScreen() {
+        facebookAnswers("100001", "Alex Carter", "United Kingdom");
+        StandInBackend.await(() -> !SharedPrefs.getFIRToken().isEmpty());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void facebookNewcomerRegistersWithTheProfileFilledIn() {
+        facebookAnswers("200002", "John Paul Smith", "United Kingdom");
+        StandInBackend.await(() -> Screens.current(activity) instanceof SelectPlanFragment);
+        com.alvetor.arsenal.databinding.FragmentSelectPlanGunnersBinding plans = Screens.binding(Screens.current(activity));
+        plans.next.performClick();
+        StandInBackend.await(() -> Screens.current(activity) instanceof com.alvetor.arsenal.fragments.start.RegistrationFragment);
+        com.alvetor.arsenal.databinding.FragmentRegistrationGunnersBinding form = Screens.binding(Screens.current(activity));
+        StandInBackend.await(() -> "Smith".equals(form.lastName.getText().toString()));
+        assertEquals("John Paul", form.firstName.getText().toString());
+        assertEquals("Male", form.gender.getText().toString());
     }
 }
