@@ -74,17 +74,14 @@ public class MailJobsTest {
         Intent intent = new Intent().putExtra("folder", "Inbox");
         ListEmailActivity list = Robolectric.buildActivity(ListEmailActivity.class, intent).setup().get();
         RecyclerView rv = list.findViewById(R.id.rvListInbox);
-        StandInBackend.await(() -> rv.getAdapter().getItemCount() >= 3);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 2000);
-        android.arch.paging.PagedList<com.alvetor.arsenal.models.mail.model.Mails> mails =
-                ((com.alvetor.arsenal.adapters.mails.ListEmailAdapter) rv.getAdapter()).getCurrentList();
-        int position = 0;
-        while (!"Your tickets for Saturday".equals(mails.get(position).getSubject())) {
-            position++;
-        }
-        rv.scrollToPosition(position);
-        rv.layout(0, 0, 480, 2000);
+        com.alvetor.arsenal.adapters.mails.ListEmailAdapter adapter = (com.alvetor.arsenal.adapters.mails.ListEmailAdapter) rv.getAdapter();
+        StandInBackend.await(() -> {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(100000, android.view.View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 100000);
+            return position(adapter, "Your tickets for Saturday") >= 0;
+        });
+        int position = position(adapter, "Your tickets for Saturday");
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         MailInfoActivity info = Robolectric.buildActivity(MailInfoActivity.class, open).setup().get();
@@ -149,5 +146,14 @@ public class MailJobsTest {
         RecyclerView emails = ((com.alvetor.arsenal.databinding.FragmentEmailPopupBinding) android.databinding.DataBindingUtil.getBinding(
                 activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView())).rvEmails;
         StandInBackend.await(() -> emails.getAdapter() != null && emails.getAdapter().getItemCount() > 0);
+    }
+
+    private static int position(com.alvetor.arsenal.adapters.mails.ListEmailAdapter adapter, String subject) {
+        for (int i = 0; adapter.getCurrentList() != null && i < adapter.getCurrentList().size(); i++) {
+            if (subject.equals(adapter.getCurrentList().get(i).getSubject())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
