@@ -154,4 +154,30 @@ public class MailFoldersLabelsTest {
         shownLabels.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.labelDelete).performClick();
         StandInBackend.await(() -> !labelNames().contains("Away trips"));
     }
+
+    @Test
+    public void tappingALabelPutsItOnTheMail() {
+        Mail pub = null;
+        for (Mail mail : api().getMailsByFolder("Inbox").toBlocking().first()) {
+            if ("Pub before the game?".equals(mail.getSubject())) {
+                pub = mail;
+            }
+        }
+        FragmentUtils.changeFragment(activity, R.id.content_frame, ListLabelFragment.newInstance(pub), false);
+        StandInBackend.await(() -> shown() instanceof ListLabelFragment);
+        RecyclerView labels = first(shown().getView(), RecyclerView.class);
+        StandInBackend.await(() -> labels.getAdapter().getItemCount() >= 1);
+        labels.measure(0, 0);
+        labels.layout(0, 0, 480, 2000);
+        labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        int uid = pub.getUid();
+        StandInBackend.await(() -> {
+            for (Mail mail : api().getMailsByFolder("Inbox").toBlocking().first()) {
+                if (mail.getUid() == uid && mail.hasLabel()) {
+                    return "Tickets".equals(mail.getFirstLabel().getName());
+                }
+            }
+            return false;
+        });
+    }
 }
