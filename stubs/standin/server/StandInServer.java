@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -54,8 +54,12 @@ public class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
+    /** Where the data's pictures point: this server, so that loading them goes nowhere else. */
+    private static volatile String mediaBase;
+
     public StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mediaBase = getBaseUrl() + "media/";
         http.createContext("/", this::serve);
         // --- handlers of each section ---
         ChatHandlers.register(this);
@@ -103,13 +107,20 @@ public class StandInServer {
         return token;
     }
 
-    /** The parsed contents of standin/server/data/NAME.json. */
+    /**
+     * The parsed contents of standin/server/data/NAME.json, its picture addresses pointed at this
+     * server (which has none of them to give).
+     */
     public static JsonElement loadData(String name) {
         InputStream in = StandInServer.class.getResourceAsStream("data/" + name + ".json");
         if (in == null) {
             throw new IllegalStateException("no data file " + name);
         }
-        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8));
+        String text = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        if (mediaBase != null) {
+            text = text.replaceAll("https://(img\\.example\\.org|img\\.fans\\.example|static\\.example\\.invalid)/", mediaBase);
+        }
+        return new JsonParser().parse(text);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
