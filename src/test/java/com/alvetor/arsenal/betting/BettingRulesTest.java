@@ -11,10 +11,12 @@ import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.fragments.betting.BettingFixturesFragment;
 import com.alvetor.arsenal.fragments.betting.BettingFragment;
+import com.alvetor.arsenal.fragments.betting.BettingMarketsFragment;
 import com.alvetor.arsenal.fragments.betting.BettingMatchesFragment;
 import com.alvetor.arsenal.fragments.betting.BettingSlipFragment;
 import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
 import com.alvetor.arsenal.helpers.SignUpEntry;
+import com.alvetor.arsenal.models.betting.BetRecommended;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 
 import org.junit.Before;
@@ -83,5 +85,18 @@ public class BettingRulesTest {
         Views.row(bets, 1).findViewById(R.id.dismiss).performClick();
         StandInBackend.await(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BettingSlipFragment));
         assertEquals(View.INVISIBLE, footer.findViewById(R.id.badge).getVisibility());
+    }
+
+    @Test
+    public void aRecommendedBetOpensItsMatchWithTheBetPicked() {
+        // the home win of 5001's match result (market order 1, first column)
+        Intent intent = new Intent("set_bet").putExtra("bet", new BetRecommended(5001, "1x2", 5001, 0, 0f, 0, 1, 1, 1, 1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        BettingMarketsFragment markets = Views.fragment(activity, BettingMarketsFragment.class);
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        View footer = betting.getView().findViewById(R.id.footer);
+        StandInBackend.await(() -> "1".equals(((TextView) footer.findViewById(R.id.badge)).getText().toString())
+                && "8/7".equals(((TextView) footer.findViewById(R.id.popupOdds)).getText().toString()));
+        assertEquals("Northbridge", ((TextView) markets.getView().findViewById(R.id.fragment_betting_markets_home_name)).getText().toString());
     }
 }
