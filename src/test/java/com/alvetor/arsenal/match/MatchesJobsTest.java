@@ -1,6 +1,8 @@
 package com.alvetor.arsenal.match;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -78,5 +81,20 @@ public class MatchesJobsTest {
         Taps.tapRow(matches, 0);
         Match opened = shadowOf(activity).getNextStartedActivity().getParcelableExtra("ligueMatches");
         assertEquals(101, opened.getId());
+    }
+
+    @Test
+    public void offlineTheStoredMatchesOfTheDayAreShown() {
+        openMatches();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity offline = openMatches();
+        RecyclerView leagues = offline.findViewById(R.id.rvLigueMatches);
+        assertEquals(2, leagues.getAdapter().getItemCount());
+        RecyclerView matches = leagues.getChildAt(1).findViewById(R.id.rvMatches);
+        assertEquals(1, matches.getAdapter().getItemCount());
+        Taps.tapRow(matches, 0);
+        Match opened = shadowOf(offline).getNextStartedActivity().getParcelableExtra("ligueMatches");
+        assertEquals(103, opened.getId());
     }
 }
