@@ -11,7 +11,10 @@ import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.api.ApiRequest;
+import com.alvetor.arsenal.adapters.table.TableAdapter;
 import com.google.gson.JsonObject;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 import java.util.List;
 import com.alvetor.arsenal.fragments.base.BaseLeaguesBarFragment;
@@ -68,7 +71,9 @@ public class TableJobsTest {
     public void opensOnPremierLeagueStandings() {
         BaseTableFragment table = openTable(new MainActivity[1]);
         assertEquals(BaseTableFragment.PREMIERE_LEAGUE, BaseLeaguesBarFragment.getSelectedLeagueId());
-        assertTrue(filled(table, R.id.rvTeamList).getAdapter().getItemCount() >= 4);
+        assertTrue(filled(table, R.id.rvTeamList).getAdapter() instanceof TableAdapter);
+        assertEquals(ApiRequest.getInstance().getApi().getStandings(1204).toBlocking().first().getTeams().size(),
+                filled(table, R.id.rvTeamList).getAdapter().getItemCount());
     }
 
     @Test
@@ -144,7 +149,7 @@ public class TableJobsTest {
         assertEquals(View.GONE, regions.getVisibility());
         assertEquals(1007, BaseLeaguesBarFragment.getSelectedLeagueId());
         StandInBackend.await(() -> tab(table) instanceof TablesFragment);
-        assertTrue(filled(table, R.id.rvTeamList).getAdapter().getItemCount() > 0);
+        assertTrue(filled(table, R.id.rvTeamList).getAdapter() instanceof SectionedRecyclerViewAdapter);
     }
 
     static void layout(View view) {
