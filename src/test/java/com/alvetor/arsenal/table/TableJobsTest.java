@@ -12,6 +12,7 @@ import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.api.ApiRequest;
 import com.alvetor.arsenal.adapters.table.TableAdapter;
+import com.alvetor.arsenal.models.table.TablesMatch;
 import com.google.gson.JsonObject;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
@@ -156,5 +157,25 @@ public class TableJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void leagueTappedInTheBarShowsItsFixtures() {
+        BaseTableFragment table = openTable(new MainActivity[1]);
+        filled(table, R.id.rvTeamList);
+        TabLayout tabs = table.getView().findViewById(R.id.tableTabs);
+        tabs.getTabAt(1).select();
+        StandInBackend.await(() -> tab(table) instanceof TableFixturesFragment);
+        filled(table, R.id.rvLigueMatches);
+        RecyclerView bar = table.getView().findViewById(R.id.topPanel);
+        layout(bar);
+        Taps.tapRow(bar, 1);
+        assertEquals(1206, BaseLeaguesBarFragment.getSelectedLeagueId());
+        StandInBackend.await(() -> tab(table) instanceof TableFixturesFragment && tab(table).getView() != null
+                && weekTitle(tab(table).getView()) != null && !weekTitle(tab(table).getView()).startsWith("null"));
+        RecyclerView cupMatches = filled(table, R.id.rvLigueMatches);
+        TablesMatch cup = ApiRequest.getInstance().getApi().getTableMathches(1206, "all").toBlocking().first();
+        assertEquals(cup.getCurrentStage(), weekTitle(tab(table).getView()));
+        assertEquals(cup.getStages().get(cup.getCurrentStage()).size(), cupMatches.getAdapter().getItemCount());
     }
 }
