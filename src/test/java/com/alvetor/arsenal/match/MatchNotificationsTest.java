@@ -105,12 +105,21 @@ public class MatchNotificationsTest {
         }
         assertNull(rows.get(0).getMatchId());
         assertEquals(Integer.valueOf(103), rows.get(1).getMatchId());
+
+        // Signing up then hands the settings kept locally to the backend.
+        signIn("fan-3");
+        activity.sendMatchNotifications();
+        StandInBackend.await(() -> ApiRequest.getInstance().getApi().getMatchNotification(103).toBlocking().first().getGoals() == 1);
+    }
+
+    private void signIn(String user) {
+        String token = server.issueToken(user);
+        SharedPrefs.saveUserToken(new Gson().fromJson("{\"token\":\"" + token + "\",\"user_id\":\"" + user + "\"}", UserToken.class));
     }
 
     @Test
     public void signedInMatchBellSavesOnTheBackend() throws Exception {
-        String token = server.issueToken("fan-1");
-        SharedPrefs.saveUserToken(new Gson().fromJson("{\"token\":\"" + token + "\",\"user_id\":\"fan-1\"}", UserToken.class));
+        signIn("fan-1");
         MainActivity activity = MatchesJobsTest.openMatches();
         RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
         RecyclerView matches = leagues.getChildAt(0).findViewById(R.id.rvMatches);
