@@ -180,4 +180,17 @@ public class VenuesJobsTest {
         assertEquals(1, found.getAdapter().getItemCount());
         assertTrue(text(found.findViewHolderForAdapterPosition(0).itemView).contains("Piccolo Forno"));
     }
+
+    /** From a match, the venues near its stadium open on the map with the pubs around it. */
+    @Test
+    public void venuesNearAMatchStadiumOpenOnTheMap() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenueFragment.class)
+                .setAction(VenueFragment.ACTION_STADIUM_REQUEST)
+                .putExtra(VenueFragment.VENUE_ADDRESS, "Home Stadium, N7 7AJ");
+        VenueFragment venues = Robolectric.buildActivity(VenueFragment.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        StandInBackend.await(() -> mapCards(venues) != null && mapCards(venues).getAdapter() != null);
+        assertEquals(2, mapCards(venues).getAdapter().getItemCount());
+        assertEquals(2, venueList(venues).getAdapter().getItemCount());
+    }
 }

@@ -77,7 +77,7 @@ public final class Places {
         @Override
         public LocalClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                                        GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
-            return new LocalClient(looper);
+            return new LocalClient(looper, callbacks);
         }
     }
 
@@ -85,17 +85,27 @@ public final class Places {
     private static final class LocalClient implements Api.Client {
 
         private final Looper looper;
+        private final GoogleApiClient.ConnectionCallbacks connection;
         private boolean connected;
 
-        LocalClient(Looper looper) {
+        LocalClient(Looper looper, GoogleApiClient.ConnectionCallbacks connection) {
             this.looper = looper;
+            this.connection = connection;
         }
 
-        /** The client reports its binding on the GoogleApiClient's own thread, as it requires. */
+        /**
+         * On the GoogleApiClient's own thread, as it requires: the binding is reported, then
+         * (once all its clients have reported theirs) that the client is connected.
+         */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            new android.os.Handler(looper).post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
+            android.os.Handler handler = new android.os.Handler(looper);
+            handler.post(() -> {
+                callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+                // After every client of the GoogleApiClient has reported its binding.
+                handler.post(() -> connection.onConnected(null));
+            });
         }
 
         @Override
