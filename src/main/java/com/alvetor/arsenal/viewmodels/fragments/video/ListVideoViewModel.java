@@ -14,6 +14,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads the video list page by page (0 is the first) for the search text and the filter chosen on
@@ -26,6 +27,8 @@ public class ListVideoViewModel extends BaseStateViewModel<Video> {
     private final String sortBy;
     private final String uploadDate;
     private String query = "";
+    /** Loads still in flight; a new first-page load drops them so a stale answer cannot land after it. */
+    private final CompositeSubscription pending = new CompositeSubscription();
 
     public ListVideoViewModel(Context context, DataListLoadingListener<Video> listener, String sortBy, String uploadDate) {
         super(context, listener);
@@ -71,6 +74,10 @@ public class ListVideoViewModel extends BaseStateViewModel<Video> {
                 }
             }
         };
+        if (page == 0) {
+            pending.clear();
+        }
+        pending.add(subscriber);
         subscription.add(subscriber);
         ApiRequest.getInstance()
                 .getApi()
