@@ -82,7 +82,7 @@ public class FeedSectionsTest {
         StandInBackend.await(() -> {
             Fragment social = child(content(), R.id.parent);
             return social instanceof com.alvetor.arsenal.fragments.news.SocialFragment && social.getView() != null
-                    && count(social(social)) > 0;
+                    && count(social(social)) >= 3;
         });
         // league 1204 has three posts on the stand-in server
         assertEquals(3, count(social(child(content(), R.id.parent))));

@@ -40,7 +40,8 @@ public class NewsFeedTest {
 
     private NewsFragment openFeed() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() > 0);
+        // the server's first page (news stored by an earlier test may show before it)
+        StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() >= 18);
         return newsFragment();
     }
 
@@ -66,8 +67,8 @@ public class NewsFeedTest {
         assertEquals(18, adapter().getItemCount());
         assertEquals(103, adapter().getNews(0).getNewsId());
         assertEquals(102, adapter().getNews(1).getNewsId());
-        List<News> stored = NewsRepo.getInstance().getNews(1204).toBlocking().first();
-        assertEquals(18, stored.size());
+        // stored in the background once shown
+        StandInBackend.await(() -> NewsRepo.getInstance().getNews(1204).toBlocking().first().size() == 18);
     }
 
     @Test
@@ -82,10 +83,12 @@ public class NewsFeedTest {
     @Test
     public void storingAgainReplacesTheLeaguesNews() {
         openFeed();
+        StandInBackend.await(() -> NewsRepo.getInstance().getNews(1204).toBlocking().first().size() == 18);
         List<News> first = NewsRepo.getInstance().getNews(1204).toBlocking().first();
+        int otherLeague = NewsRepo.getInstance().getNews(1206).toBlocking().first().size();
         NewsRepo.getInstance().saveNews(first.subList(0, 1), 1204).toBlocking().first();
         assertEquals(1, NewsRepo.getInstance().getNews(1204).toBlocking().first().size());
-        assertEquals(0, NewsRepo.getInstance().getNews(1206).toBlocking().first().size());
+        assertEquals(otherLeague, NewsRepo.getInstance().getNews(1206).toBlocking().first().size());
     }
 
     @Test
