@@ -39,6 +39,8 @@ public class FeedSectionsTest {
     @Before
     public void setUp() {
         StandInBackend.start();
+        // the selected league is static and outlives earlier tests (the table's drawer row sets 1206)
+        com.alvetor.arsenal.fragments.base.BaseLeaguesBarFragment.setLeagueId(1204);
     }
 
     private Fragment open(String action) {

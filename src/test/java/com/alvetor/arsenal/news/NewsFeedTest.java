@@ -36,6 +36,8 @@ public class NewsFeedTest {
     @Before
     public void setUp() {
         StandInBackend.start();
+        // the selected league is static and outlives earlier tests (the table's drawer row sets 1206)
+        com.alvetor.arsenal.fragments.base.BaseLeaguesBarFragment.setLeagueId(1204);
     }
 
     private NewsFragment openFeed() {
