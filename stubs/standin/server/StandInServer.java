@@ -200,6 +200,7 @@ public class StandInServer {
         private final Map<String, List<String>> query = new LinkedHashMap<>();
         private final Map<String, String> tokens;
         private byte[] body;
+        private Map<String, List<String>> form;
 
         Request(HttpExchange exchange, Map<String, String> pathParams, Map<String, String> tokens) {
             this.exchange = exchange;
@@ -222,8 +223,10 @@ public class StandInServer {
             List<String> values = new ArrayList<>(query.getOrDefault(name, new ArrayList<>()));
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                Map<String, List<String>> form = new LinkedHashMap<>();
-                parseForm(new String(body(), StandardCharsets.UTF_8), form);
+                if (form == null) {
+                    form = new LinkedHashMap<>();
+                    parseForm(new String(body(), StandardCharsets.UTF_8), form);
+                }
                 values.addAll(form.getOrDefault(name, new ArrayList<>()));
             }
             return values;
