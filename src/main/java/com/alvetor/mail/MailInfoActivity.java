@@ -24,6 +24,7 @@ import android.view.View;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.databinding.ActivityMailInfoBinding;
 import com.alvetor.arsenal.models.mail.model.Mails;
+import com.alvetor.arsenal.models.mails.Mail;
 import com.alvetor.arsenal.models.mails.MailAttachment;
 import com.alvetor.arsenal.utils.RecyclerItemClickListener;
 import com.alvetor.chat.view.adapter.base.BaseArrayListAdapter;
@@ -241,8 +242,8 @@ public class MailInfoActivity extends AppCompatActivity implements MailDetailsVi
 
         final int id = item.getItemId();
 
-        // Only the mail-list and delete branches report the item as handled. The other branches
-        // return whatever super returns.
+        // Only the mail-list, delete and labels branches report the item as handled. The other
+        // branches return whatever super returns.
         if (id == R.id.action_mail) {
             final Intent intent = new Intent(this, ListEmailActivity.class);
             intent.putExtra("folder", "inbox");
@@ -281,6 +282,10 @@ public class MailInfoActivity extends AppCompatActivity implements MailDetailsVi
         } else if (id == R.id.action_move) {
             presenter.onMoveButtonClick();
 
+        } else if (id == R.id.action_labels) {
+            final Intent labels = new Intent(this, MailLabelsActivity.class);
+            startActivity(labels.putExtra(MailLabelsActivity.MAIL, new Mail(mail.getFolder(), mail.getUid())));
+            return true;
         }
 
         return super.onOptionsItemSelected(item);

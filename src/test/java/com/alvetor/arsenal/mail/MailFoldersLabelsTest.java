@@ -3,6 +3,7 @@ package com.alvetor.arsenal.mail;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.alvetor.arsenal.models.mails.Folder;
 import com.alvetor.arsenal.models.mails.Label;
 import com.alvetor.arsenal.models.mails.Mail;
 import com.alvetor.arsenal.utils.FragmentUtils;
+import com.alvetor.mail.MailInfoActivity;
+import com.alvetor.mail.MailLabelsActivity;
 import com.alvetor.mail.SelectFolderMailMoveActivity;
 
 import org.junit.Before;
@@ -35,12 +38,13 @@ import java.util.List;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Folders and labels: adding a mailbox, moving a mail, creating and deleting a label. */
+/** Folders and labels: adding a mailbox, moving a mail, labelling a mail from its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MailFoldersLabelsTest {
 
-    private MainActivity activity;
+    private FragmentActivity activity;
 
     @Before
     public void setUp() {
@@ -134,11 +138,11 @@ public class MailFoldersLabelsTest {
     }
 
     @Test
-    public void creatingAndDeletingALabel() {
-        FragmentUtils.changeFragment(activity, R.id.content_frame, ListLabelFragment.newInstance((Mail) null), false);
+    public void labellingAMailFromItsMenu() {
+        MailInfoActivity mail = MailUser.openFromInbox("Pub before the game?");
+        shadowOf(mail).clickMenuItem(R.id.action_labels);
+        activity = Robolectric.buildActivity(MailLabelsActivity.class, shadowOf(mail).getNextStartedActivity()).setup().get();
         StandInBackend.await(() -> shown() instanceof ListLabelFragment);
-        RecyclerView labels = first(shown().getView(), RecyclerView.class);
-        StandInBackend.await(() -> labels.getAdapter().getItemCount() >= 1);
         activity.findViewById(R.id.createLabel).performClick();
         StandInBackend.await(() -> shown() instanceof NewLabelFragment);
         first(shown().getView(), EditText.class).setText("Away trips");
@@ -146,38 +150,22 @@ public class MailFoldersLabelsTest {
         StandInBackend.await(() -> shown() instanceof ListLabelFragment);
         assertTrue(labelNames().contains("Away trips"));
 
-        RecyclerView shownLabels = first(shown().getView(), RecyclerView.class);
-        StandInBackend.await(() -> shownLabels.getAdapter().getItemCount() >= 2);
-        int count = shownLabels.getAdapter().getItemCount();
-        shownLabels.measure(0, 0);
-        shownLabels.layout(0, 0, 480, 2000);
-        shownLabels.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.labelDelete).performClick();
-        StandInBackend.await(() -> !labelNames().contains("Away trips"));
-    }
-
-    @Test
-    public void tappingALabelPutsItOnTheMail() {
-        Mail pub = null;
-        for (Mail mail : api().getMailsByFolder("Inbox").toBlocking().first()) {
-            if ("Pub before the game?".equals(mail.getSubject())) {
-                pub = mail;
-            }
-        }
-        FragmentUtils.changeFragment(activity, R.id.content_frame, ListLabelFragment.newInstance(pub), false);
-        StandInBackend.await(() -> shown() instanceof ListLabelFragment);
         RecyclerView labels = first(shown().getView(), RecyclerView.class);
-        StandInBackend.await(() -> labels.getAdapter().getItemCount() >= 1);
+        StandInBackend.await(() -> labels.getAdapter().getItemCount() >= 2);
+        int count = labels.getAdapter().getItemCount();
         labels.measure(0, 0);
         labels.layout(0, 0, 480, 2000);
-        labels.findViewHolderForAdapterPosition(0).itemView.performClick();
-        int uid = pub.getUid();
+        labels.findViewHolderForAdapterPosition(count - 1).itemView.performClick();
         StandInBackend.await(() -> {
-            for (Mail mail : api().getMailsByFolder("Inbox").toBlocking().first()) {
-                if (mail.getUid() == uid && mail.hasLabel()) {
-                    return "Tickets".equals(mail.getFirstLabel().getName());
+            for (Mail pub : api().getMailsByFolder("Inbox").toBlocking().first()) {
+                if ("Pub before the game?".equals(pub.getSubject()) && pub.hasLabel()) {
+                    return "Away trips".equals(pub.getFirstLabel().getName());
                 }
             }
             return false;
         });
+
+        labels.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.labelDelete).performClick();
+        StandInBackend.await(() -> !labelNames().contains("Away trips"));
     }
 }

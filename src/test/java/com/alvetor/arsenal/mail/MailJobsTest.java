@@ -71,20 +71,7 @@ public class MailJobsTest {
 
     @Test
     public void openingAMailShowsItWithItsAttachment() {
-        Intent intent = new Intent().putExtra("folder", "Inbox");
-        ListEmailActivity list = Robolectric.buildActivity(ListEmailActivity.class, intent).setup().get();
-        RecyclerView rv = list.findViewById(R.id.rvListInbox);
-        com.alvetor.arsenal.adapters.mails.ListEmailAdapter adapter = (com.alvetor.arsenal.adapters.mails.ListEmailAdapter) rv.getAdapter();
-        StandInBackend.await(() -> {
-            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(100000, android.view.View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 480, 100000);
-            return position(adapter, "Your tickets for Saturday") >= 0;
-        });
-        int position = position(adapter, "Your tickets for Saturday");
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        MailInfoActivity info = Robolectric.buildActivity(MailInfoActivity.class, open).setup().get();
+        MailInfoActivity info = MailUser.openFromInbox("Your tickets for Saturday");
         android.widget.TextView subject = info.findViewById(R.id.tvSubject);
         assertEquals("Your tickets for Saturday", subject.getText().toString());
         RecyclerView attachments = info.findViewById(R.id.rvAtachments);
@@ -146,14 +133,5 @@ public class MailJobsTest {
         RecyclerView emails = ((com.alvetor.arsenal.databinding.FragmentEmailPopupBinding) android.databinding.DataBindingUtil.getBinding(
                 activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView())).rvEmails;
         StandInBackend.await(() -> emails.getAdapter() != null && emails.getAdapter().getItemCount() > 0);
-    }
-
-    private static int position(com.alvetor.arsenal.adapters.mails.ListEmailAdapter adapter, String subject) {
-        for (int i = 0; adapter.getCurrentList() != null && i < adapter.getCurrentList().size(); i++) {
-            if (subject.equals(adapter.getCurrentList().get(i).getSubject())) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

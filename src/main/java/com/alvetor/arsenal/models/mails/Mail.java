@@ -66,6 +66,12 @@ public class Mail implements Parcelable {
     public Mail() {
     }
 
+    /** The mail known by its folder and uid only, as the mail screen passes it to the labels. */
+    public Mail(String folder, int uid) {
+        this.folder = folder;
+        this.uid = uid;
+    }
+
     protected Mail(Parcel in) {
         uid = in.readInt();
         folder = in.readString();
