@@ -251,21 +251,6 @@ public class MainActivity extends PaymentActivity {
                     FragmentUtils.changeFragment(this, R.id.content_frame, MatchesFragment.newInstance(), false);
                     break;
                 }
-                // If the user has not signed up for betting, this switch shows nothing. Because
-                // the intent carries extras, replicaOfNewIntent below handles set_bet again.
-                case "set_bet": {
-                    if (isSignedBetting()) {
-                        BetRecommended betRecommended = getIntent().getParcelableExtra("bet");
-                        launchBettingFragment(betRecommended);
-                        NavigationAdapter navigationAdapter =  ((NavigationAdapter) binding.navView.getAdapter());
-                        if(navigationAdapter != null) {
-                            navigationAdapter.setSelected(4);
-                        }
-
-                    }
-
-                    break;
-                }
 
 
             }
@@ -442,8 +427,8 @@ public class MainActivity extends PaymentActivity {
         }else {
             MobileAds.initialize(this, "ADMOB_APP_ID_DEFAULT");
         }
-        // Intents with extras are dispatched a second time through replicaOfNewIntent. Actions
-        // present in both switches run twice.
+        // Intents with extras also go through replicaOfNewIntent. No action is in both switches
+        // (set_bet is handled there alone), so none runs twice.
         if(getIntent() != null && getIntent().getExtras() != null ) {
 
             replicaOfNewIntent(getIntent(), false);

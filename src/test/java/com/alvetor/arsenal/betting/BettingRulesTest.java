@@ -1,5 +1,8 @@
 package com.alvetor.arsenal.betting;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.alvetor.arsenal.fragments.betting.BettingSlipFragment;
 import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
 import com.alvetor.arsenal.helpers.SignUpEntry;
 import com.alvetor.arsenal.models.betting.BetRecommended;
+import com.alvetor.arsenal.services.MyFirebaseMessagingService;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 
 import org.junit.Before;
@@ -24,10 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The betting section's gate and the quick bet bar's picks as they are taken back. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +106,30 @@ public class BettingRulesTest {
         StandInBackend.await(() -> "1".equals(((TextView) footer.findViewById(R.id.badge)).getText().toString())
                 && "8/7".equals(((TextView) footer.findViewById(R.id.popupOdds)).getText().toString()));
         assertEquals("Northbridge", ((TextView) markets.getView().findViewById(R.id.fragment_betting_markets_home_name)).getText().toString());
+    }
+
+    @Test
+    public void aRecommendationOnTheUsersBettingTopicPostsItsNotification() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent().putExtra("match_id", "5001").putExtra("gcm.notification.title", "Home win tip")
+                .putExtra("from", "/topics/" + app.getString(R.string.betting_notification_topic) + SharedPrefs.getUserToken().getDomainId());
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(push);
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Home win tip", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(5001, ((BetRecommended) tap.getParcelableExtra("bet")).getMatchId());
+    }
+
+    @Test
+    public void aRecommendationTappedWithTheAppNotRunningOpensItsMatchOnceAndBackLeavesIt() {
+        // the recommendation's tap starts a fresh main screen with the bet
+        Intent intent = new Intent("set_bet").putExtra("bet", new BetRecommended(5001, "1x2", 5001, 0, 0f, 0, 1, 1, 1, 1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Views.fragment(activity, BettingMarketsFragment.class);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BettingMarketsFragment).count());
+        activity.onBackPressed();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BettingMarketsFragment));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BettingFragment);
     }
 }
