@@ -1,15 +1,24 @@
 package com.alvetor.arsenal;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
 
 import com.alvetor.arsenal.db.factory.HelperFactory;
+import com.alvetor.arsenal.receivers.NetworkChangeReceiver;
+import com.alvetor.arsenal.services.MyFirebaseMessagingService;
 import com.facebook.FacebookSdk;
 
 /**
  * The application: starts the local database and the Facebook SDK (its context is read by the
- * betting screens and its login by the sign-in screen) and answers which club flavour this build
- * is (the string resource "flavor").
+ * betting screens and its login by the sign-in screen), creates the notification channels the
+ * push messages are posted to, listens for connectivity changes (an unsent device token goes out
+ * once the network is back) and answers which club flavour this build is (the string resource
+ * "flavor").
  */
 public class App extends Application {
 
@@ -36,6 +45,15 @@ public class App extends Application {
         // Facebook's servers can't be reached from here: the SDK's background calls are dropped.
         FacebookSdk.setExecutor(command -> { });
         FacebookSdk.sdkInitialize(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notifications = getSystemService(NotificationManager.class);
+            notifications.createNotificationChannel(new NotificationChannel(MyFirebaseMessagingService.CHANNEL_ID_DEFAULT,
+                    getString(R.string.notification_channel_default), NotificationManager.IMPORTANCE_DEFAULT));
+            notifications.createNotificationChannel(new NotificationChannel(MyFirebaseMessagingService.CHANNEL_ID_RECOMMEND,
+                    getString(R.string.notification_channel_recommend), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        // Android 7 and later deliver CONNECTIVITY_CHANGE only to receivers registered at run time.
+        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override

@@ -44,6 +44,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,10 @@ public class ShellTest {
         assertEquals(MainActivity.BETTING_INTENT_FILTER, sent.getAction());
         assertEquals(42, sent.getIntExtra("BETTING_MATCH_ID", -1));
         assertEquals("g1", sent.getStringExtra("BETTING_GROUP"));
+        // The channels the other pushes are posted to were made when the app started.
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        assertNotNull(notifications.getNotificationChannel(MyFirebaseMessagingService.CHANNEL_ID_DEFAULT));
+        assertNotNull(notifications.getNotificationChannel(MyFirebaseMessagingService.CHANNEL_ID_RECOMMEND));
         openSection(0);
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(odds));
     }
@@ -185,6 +190,8 @@ public class ShellTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         Intent change = new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        // Android 7 and later give this to no manifest receiver: the one the app registers takes it.
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().queryBroadcastReceivers(change, 0).isEmpty());
         RuntimeEnvironment.getApplication().sendBroadcast(change);
         Screens.pause();
         assertFalse(SharedPrefs.isSent());
