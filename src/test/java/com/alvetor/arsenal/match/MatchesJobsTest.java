@@ -14,6 +14,9 @@ import com.alvetor.arsenal.adapters.match.TopCalendarAdapter;
 import com.alvetor.arsenal.models.Match;
 import com.alvetor.arsenal.fragments.match.MatchFragment;
 import com.alvetor.arsenal.fragments.match.MatchesFragment;
+import com.alvetor.arsenal.fragments.base.BaseLeaguesBarFragment;
+import com.alvetor.arsenal.fragments.table.BaseTableFragment;
+import com.alvetor.arsenal.fragments.table.TablesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +59,18 @@ public class MatchesJobsTest {
         Taps.tapRow(matches, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchFragment.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLeaguesTableLinkOpensThatLeaguesTable() {
+        MainActivity activity = openMatches();
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        // the second league of today is the FA Cup
+        leagues.getChildAt(1).findViewById(R.id.btnNavigateToTable).performClick();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BaseTableFragment);
+        BaseTableFragment table = (BaseTableFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        StandInBackend.await(() -> table.getChildFragmentManager().findFragmentById(R.id.content_frame) instanceof TablesFragment);
+        assertEquals(1206, BaseLeaguesBarFragment.getSelectedLeagueId());
     }
 
     @Test

@@ -82,6 +82,8 @@ public class BaseTableFragment extends BaseLeaguesBarFragment implements BaseLea
             // The token's league id must be a numeric string, or Integer.valueOf throws
             // NumberFormatException.
             if (userToken != null) teamLeagueId = Integer.valueOf(userToken.getLeagueId());
+            // The league asked for by the opener comes before the user's own.
+            teamLeagueId = getArguments().getInt(TEAM_LEAGUE, teamLeagueId);
             viewModel.loadRegions();
             RxView.clicks(binding.ivRegionsButton).subscribe(aVoid -> {
                 // Opening the region list hides the tabs and the content. Closing it restores
