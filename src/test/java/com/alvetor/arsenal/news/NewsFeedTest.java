@@ -100,6 +100,9 @@ public class NewsFeedTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandInBackend.await(() -> newsFragment() != null && rv().getAdapter() != null && rv().getAdapter().getItemCount() == 18);
+        // newest first, as online (the pinned 103 is not stored as pinned)
+        assertEquals(102, adapter().getNews(0).getNewsId());
+        assertEquals(101, adapter().getNews(1).getNewsId());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.alvetor.arsenal.utils.ShareUtil;
 import com.alvetor.arsenal.viewmodels.fragments.news.NewsFeedViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
@@ -122,6 +123,8 @@ public class NewsFragment extends BaseFragment implements DataListLoadingListene
                         binding.swipe.setRefreshing(false);
                         binding.itemsPlaceHolder.setVisibility(View.GONE);
                         finished = true;
+                        // newest first, as the feed shows them online
+                        Collections.sort(news, (n1, n2) -> n2.getDatetime().compareTo(n1.getDatetime()));
                         adapter.refresh(new ArrayList<>(news));
                         if (news.isEmpty()) {
                             DialogUtils.showAlertDialog(getContext(), R.string.checkInetConnection);
