@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,24 @@ public class ChatJobsTest {
         StandInBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessagesListActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
+    public void newChatWaitsForTheUsersAnswerToTheContactsPermission() {
+        Robolectric.setupContentProvider(PhoneContactsProvider.class, android.provider.ContactsContract.AUTHORITY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openChat();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DialogListFragment);
+        activity.findViewById(R.id.btAdd).performClick();
+        StandInBackend.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        // the user allows
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                instanceof com.alvetor.chat.view.fragment.contacts.single.ContactsPhoneListFragment);
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
     @Test
