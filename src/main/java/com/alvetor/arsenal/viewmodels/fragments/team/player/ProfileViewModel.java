@@ -19,6 +19,7 @@ public class ProfileViewModel extends BaseViewModel {
     private static final String DISPLAYED_BIRTHDAY_DATE_FORMAT = "dd MMM yyyy";
     private static final String SEASON_DELIMITER = " ";
     private static final String UNIT = "cm";
+    private static final String WEIGHT_UNIT = "kg";
     private static final String UNKNOWN_EXPECTED_RETURN = "Unknown";
     private static final String EMPTY_DESCRIPTION = "";
     private static final String EMPTY_BIRTHDAY_DATE = "";
@@ -36,7 +37,7 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     public String getWeight(PlayerProfile.Profile profile) {
-        return String.valueOf(profile.weight) + " " + UNIT;
+        return String.valueOf(profile.weight) + " " + WEIGHT_UNIT;
     }
 
     public String getAge(PlayerProfile.Profile profile) {
