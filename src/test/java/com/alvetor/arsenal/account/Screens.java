@@ -59,6 +59,19 @@ final class Screens {
         found.get(0).performClick();
     }
 
+    /** The view under root that shows this text where the user sees it: shown and laid out on the screen. */
+    static android.view.View shown(android.view.View root, CharSequence text) {
+        pause();
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view on the screen shows " + text);
+    }
+
     /** The text box under root that shows this hint. */
     static android.widget.EditText withHint(android.view.View root, CharSequence hint) {
         if (root instanceof android.widget.EditText && hint.toString().equals(String.valueOf(((android.widget.EditText) root).getHint()))) {

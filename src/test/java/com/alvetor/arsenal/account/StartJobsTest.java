@@ -101,6 +101,24 @@ public class StartJobsTest {
     }
 
     @Test
+    public void logOutKeepsTheRememberedLoginAndTheDeviceToken() {
+        SharedPrefs.setToken("device-token-1");
+        FragmentLoginBinding binding = openLogin();
+        binding.checkboxAccept.setChecked(true);
+        logIn(binding, "7700900123", "kickoff42");
+        StandInBackend.await(() -> SharedPrefs.getUserToken() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandInBackend.await(() -> Screens.current(main) != null);
+        main.findViewById(R.id.settings).performClick();
+        StandInBackend.await(() -> Screens.current(main) instanceof com.alvetor.arsenal.fragments.profile.ProfileFragment);
+        main.findViewById(R.id.logout).performClick();
+        activity = Robolectric.buildActivity(StartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        FragmentLoginBinding again = openLogin();
+        assertEquals("7700900123", again.phone.getText().toString());
+        assertEquals("device-token-1", SharedPrefs.getToken());
+    }
+
+    @Test
     public void signUpChoiceOpensThePlans() {
         activity.findViewById(R.id.signUp).performClick();
         StandInBackend.await(() -> Screens.current(activity) instanceof SelectPlanFragment);
@@ -139,7 +157,9 @@ public class StartJobsTest {
         StandInBackend.await(() -> activity.getString(R.string.password_changed).equals(Screens.dialogMessage()));
 
         FragmentLoginBinding login = openLogin();
-        login.getViewModel().country.set(com.alvetor.arsenal.models.login.CountryData.getCategories(activity).get(1));
+        // The list of countries opens where the user tapped; a row is picked by its code.
+        login.country.performClick();
+        ((android.view.View) Screens.shown(login.rvSpinner, "+353").getParent()).performClick();
         logIn(login, "851234567", "fulltime9");
         StandInBackend.await(() -> SharedPrefs.getUserToken() != null);
         assertEquals("2", SharedPrefs.getUserToken().getUserId());

@@ -84,8 +84,6 @@ public class ProfileViewModel extends BaseViewModel {
     /** Forgets the user's session and goes back to the start screen. */
     public void logout() {
         SharedPrefs.saveUserToken(null);
-        SharedPrefs.setToken(null);
-        SharedPrefs.flushCredentials();
         Intent intent = new Intent(getContext(), StartActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         getContext().startActivity(intent);
