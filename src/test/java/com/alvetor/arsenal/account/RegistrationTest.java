@@ -2,7 +2,6 @@ package com.alvetor.arsenal.account;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.alvetor.arsenal.R;
@@ -108,16 +107,15 @@ public class RegistrationTest {
         TeaserAcitivity teaser = Robolectric.buildActivity(TeaserAcitivity.class, teaserIntent).setup().get();
         FragmentEmailPopupBinding popup = Screens.binding(Screens.current(teaser));
         StandInBackend.await(() -> popup.rvEmails.getAdapter().getItemCount() > 0);
-        popup.rvEmails.measure(0, 0);
-        popup.rvEmails.layout(0, 0, 480, 800);
-        RecyclerView.ViewHolder first = popup.rvEmails.findViewHolderForAdapterPosition(0);
-        ItemMailPopupBinding item = android.databinding.DataBindingUtil.getBinding(first.itemView);
+        // The addresses and Continue show over the backdrop; the user ticks the third address.
+        ItemMailPopupBinding item = android.databinding.DataBindingUtil.getBinding(
+                (android.view.View) Screens.shown(popup.rvEmails, "jo_mills@fans.example").getParent());
         item.chkBox.performClick();
-        popup.btCheckout.performClick();
+        Screens.shown(popup.getRoot(), teaser.getString(R.string.mail_checkout)).performClick();
         assertTrue(teaser.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(teaser).getResultCode());
         String email = shadowOf(teaser).getResultIntent().getData().toString();
-        assertEquals("jo.mills@fans.example", email);
+        assertEquals("jo_mills@fans.example", email);
 
         shadowOf(activity).receiveResult(teaserIntent, Activity.RESULT_OK, shadowOf(teaser).getResultIntent());
         StandInBackend.await(() -> email.equals(form.proEmail.getText().toString()));
