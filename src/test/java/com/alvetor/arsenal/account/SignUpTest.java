@@ -80,6 +80,9 @@ public class SignUpTest {
 
     private void signUpForBetting(String phone, String password) {
         FragmentSignupBettingBinding form = openBettingSignUp();
+        // the country list shows where the user tapped
+        form.countryCodeInput.performClick();
+        ((android.view.View) Screens.shown(form.rvSpinner, "+44").getParent()).performClick();
         form.phoneNumberInput.setText(phone);
         form.passwordInput.setText(password);
         form.confirmPasswordInput.setText(password);
