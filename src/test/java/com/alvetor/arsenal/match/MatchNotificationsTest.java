@@ -1,5 +1,8 @@
 package com.alvetor.arsenal.match;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -16,12 +19,14 @@ import com.alvetor.arsenal.db.DBHelper;
 import com.alvetor.arsenal.dialogs.MatchNotifications;
 import com.alvetor.arsenal.models.login.UserToken;
 import com.alvetor.arsenal.models.matches.MatchNotification;
+import com.alvetor.arsenal.services.MyFirebaseMessagingService;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The bell of a match and of a league: settings kept locally, or on the backend when signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +140,20 @@ public class MatchNotificationsTest {
         assertEquals(0, saved.getKickOf());
         assertTrue(stored("matchId", 102).isEmpty());
         assertFalse(saved.isAllActive());
+    }
+
+    @Test
+    public void aGoalOfALeagueWhoseGoalsAreOnPostsANotification() {
+        // Without an account the main screen keeps the default settings, in which goals of league 1204 are on.
+        SharedPrefs.saveUserToken(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StandInBackend.await(() -> SharedPrefs.getNotificationsConfig() != null);
+        Intent goal = new Intent().putExtra("from", "/topics/match_notification_1204").putExtra("id", "990")
+                .putExtra("league_id", "1204").putExtra("notification_icon", "goals").putExtra("type", "regular")
+                .putExtra("gcm.notification.title", "Goal").putExtra("gcm.notification.body", "North London 1-0");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(goal);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
     }
 }

@@ -67,7 +67,7 @@ public class MainActivityViewModel extends BaseViewModel {
             }
             for (JsonElement item : leagues) {
                 JsonObject league = item.getAsJsonObject();
-                String topic = TOPIC_MATCH_NOTIFICATION + league.get("id").getAsString();
+                String topic = TOPIC_MATCH_NOTIFICATION + league.get("league_id").getAsString();
                 if (isAnyOn(league.getAsJsonObject("notifications"))) {
                     messaging.subscribeToTopic(topic);
                 } else {
@@ -83,7 +83,7 @@ public class MainActivityViewModel extends BaseViewModel {
         }
         for (Map.Entry<String, JsonElement> entry : notifications.entrySet()) {
             JsonElement value = entry.getValue();
-            if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() && value.getAsInt() == 1) {
+            if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() && value.getAsBoolean()) {
                 return true;
             }
         }
