@@ -1,11 +1,12 @@
 /*
  * Stand-in backend, chat section: channels (one-to-one and groups) of the signed-in user with their
- * members and messages, seeded from data/chat.json (chat users besides the accounts of
- * data/start.json, channels, messages). It creates channels (one one-to-one channel per pair),
- * renames them, takes group images, adds and removes members, lets a user leave, delete or clear a
- * channel for themselves, stores posted messages with their photo or location attachments, matches
- * synced phone contacts against the users' numbers, records SMS invitations and keeps each user's
- * chat notification setting. Everything is kept in memory.
+ * members and messages, seeded from data/chat.json (chat users besides the accounts of the start
+ * section's store, who show under the display name of their chat sign-up; channels, messages).
+ * It creates channels (one one-to-one channel per pair), renames them, takes group images, adds
+ * and removes members, lets a user leave, delete or clear a channel for themselves, stores posted
+ * messages with their photo or location attachments, matches synced phone contacts against the
+ * users' numbers, records SMS invitations and keeps each user's chat notification setting.
+ * Everything is kept in memory.
  */
 package standin.server;
 
@@ -31,7 +32,7 @@ public class ChatHandlers {
     private static final String LEFT = "left";
     private static final String DELETED = "deleted";
 
-    /** Users by uid: the accounts, then the chat-only users. */
+    /** The chat-only users by uid; the accounts are those of the start section's store. */
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Channels by id; each holds "members" (uid to status) and "cleared" (uid to last hidden message id). */
     private final Map<String, JsonObject> channels = new LinkedHashMap<>();
@@ -47,20 +48,12 @@ public class ChatHandlers {
     private int nextAttachmentId = 1;
 
     ChatHandlers() {
-        for (JsonElement e : StandInServer.loadData("start").getAsJsonObject().getAsJsonArray("users")) {
-            JsonObject account = e.getAsJsonObject();
-            JsonObject user = new JsonObject();
-            user.add("uid", account.get("id"));
-            user.add("first_name", account.get("first_name"));
-            user.add("last_name", account.get("last_name"));
-            user.add("nickname", JsonNull.INSTANCE);
-            user.add("phonecode", account.get("phonecode"));
-            user.add("phone", account.get("phone"));
-            users.put(account.get("id").getAsString(), user);
-        }
         JsonObject data = StandInServer.loadData("chat").getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("users")) {
-            users.put(e.getAsJsonObject().get("uid").getAsString(), e.getAsJsonObject().deepCopy());
+            String uid = e.getAsJsonObject().get("uid").getAsString();
+            users.put(uid, e.getAsJsonObject().deepCopy());
+            // The accounts made later take ids past the chat's own users.
+            StartHandlers.current.nextId.accumulateAndGet(Integer.parseInt(uid) + 1, Math::max);
         }
         for (JsonElement e : data.getAsJsonArray("channels")) {
             JsonObject seed = e.getAsJsonObject();
@@ -157,7 +150,7 @@ public class ChatHandlers {
             for (JsonElement e : body.getAsJsonArray("users")) {
                 if (!e.isJsonNull()) {
                     String uid = e.getAsString();
-                    if (!users.containsKey(uid)) {
+                    if (user(uid) == null) {
                         throw new StandInServer.ApiError(422, "no chat user " + uid);
                     }
                     if (!uid.equals(user) && !others.contains(uid)) {
@@ -289,7 +282,7 @@ public class ChatHandlers {
         JsonObject members = channel.getAsJsonObject("members");
         for (JsonElement e : uids) {
             String uid = e.isJsonNull() ? null : e.getAsString();
-            if (uid == null || !users.containsKey(uid)) {
+            if (user(uid) == null) {
                 throw new StandInServer.ApiError(422, "no chat user " + uid);
             }
             if (!ACTIVE.equals(statusOf(channel, uid))) {
@@ -580,7 +573,7 @@ public class ChatHandlers {
         for (Map.Entry<String, JsonElement> member : channel.getAsJsonObject("members").entrySet()) {
             if (ACTIVE.equals(member.getValue().getAsString())) {
                 JsonObject chatUser = new JsonObject();
-                JsonObject user = users.get(member.getKey());
+                JsonObject user = user(member.getKey());
                 chatUser.addProperty("uid", member.getKey());
                 chatUser.add("first_name", user == null ? JsonNull.INSTANCE : user.get("first_name"));
                 chatUser.add("last_name", user == null ? JsonNull.INSTANCE : user.get("last_name"));
@@ -633,7 +626,11 @@ public class ChatHandlers {
         if (number.startsWith("00")) {
             number = number.substring(2);
         }
-        for (JsonObject user : users.values()) {
+        List<JsonObject> all = new ArrayList<>(users.values());
+        for (StartHandlers.Account account : StartHandlers.current.accounts.values()) {
+            all.add(user(account.id));
+        }
+        for (JsonObject user : all) {
             String national = digits(string(user, "phone"));
             String international = digits(string(user, "phonecode")) + national;
             if (!national.isEmpty() && (number.equals(international) || number.equals(national) || number.equals("0" + national))) {
@@ -672,8 +669,24 @@ public class ChatHandlers {
         }
     }
 
+    /** The chat user of this uid: an account of the store, else a chat-only user; null when neither. */
+    private JsonObject user(String uid) {
+        StartHandlers.Account account = StartHandlers.account(uid);
+        if (account == null) {
+            return uid == null ? null : users.get(uid);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", account.id);
+        user.addProperty("first_name", account.firstName);
+        user.addProperty("last_name", account.lastName);
+        user.addProperty("nickname", account.displayName);
+        user.addProperty("phonecode", account.phonecode);
+        user.addProperty("phone", account.phone);
+        return user;
+    }
+
     private String fullName(String uid) {
-        JsonObject user = uid == null ? null : users.get(uid);
+        JsonObject user = user(uid);
         if (user == null) {
             return "";
         }
@@ -683,7 +696,7 @@ public class ChatHandlers {
     }
 
     private String displayName(String uid) {
-        JsonObject user = users.get(uid);
+        JsonObject user = user(uid);
         String nickname = user == null ? null : string(user, "nickname");
         return nickname != null && !nickname.isEmpty() ? nickname : fullName(uid);
     }

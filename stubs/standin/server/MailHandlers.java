@@ -248,7 +248,7 @@ public class MailHandlers {
      */
     private Box box(String user) {
         Box box = boxes.computeIfAbsent(user, Box::new);
-        StartHandlers.Account account = account(user);
+        StartHandlers.Account account = StartHandlers.account(user);
         if (account != null && account.email != null && !account.email.isEmpty()) {
             box.address = account.email;
             String name = ((account.firstName == null ? "" : account.firstName) + " "
@@ -258,11 +258,6 @@ public class MailHandlers {
             }
         }
         return box;
-    }
-
-    private static StartHandlers.Account account(String user) {
-        StartHandlers start = StartHandlers.current;
-        return start == null || user == null ? null : start.accounts.get(user);
     }
 
     /** The mailbox of an address, or null when nobody here has that address. */
@@ -941,7 +936,7 @@ public class MailHandlers {
 
     /** Whether the user is pro, as the account store holds it; without one, whether the user has a mailbox. */
     private synchronized Object status(StandInServer.Request request) throws StandInServer.ApiError {
-        StartHandlers.Account account = account(request.requireUser());
+        StartHandlers.Account account = StartHandlers.account(request.requireUser());
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("pro", account != null ? account.pro : callerBox(request).address != null);
         return o;

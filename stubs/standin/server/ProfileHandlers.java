@@ -1,9 +1,9 @@
 /*
- * Stand-in backend, profile section: the signed-in user's profile (names and phone seeded from
- * data/start.json's accounts, the rest from data/profile.json), its edits, its picture (uploaded
- * as multipart and served back), the password change, the terms of usage, and the user's
- * notification settings per region, league and team. Everything the user changes is kept in
- * memory per user.
+ * Stand-in backend, profile section: the signed-in user's profile (names, e-mail, phone and
+ * password those of the user's account in the start section's store, the rest from
+ * data/profile.json), its edits, its picture (uploaded as multipart and served back), the password
+ * change, the terms of usage, and the user's notification settings per region, league and team.
+ * Everything the user changes is kept in memory per user.
  */
 package standin.server;
 
@@ -25,20 +25,11 @@ public class ProfileHandlers {
             "penalty", "fifteen_min_til_kick_off", "second_half_started", "podcasts"};
 
     private final JsonObject data = StandInServer.loadData("profile").getAsJsonObject();
-    private final JsonObject accounts = new JsonObject();
     /** Profiles by user id, made on first use. */
     private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
-    private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     /** Notification flags by user, then by "region/ID", "league/ID" or "league/ID/team/ID". */
     private final Map<String, Map<String, JsonObject>> notifications = new ConcurrentHashMap<>();
-
-    ProfileHandlers() {
-        for (JsonElement e : StandInServer.loadData("start").getAsJsonObject().getAsJsonArray("users")) {
-            JsonObject user = e.getAsJsonObject();
-            accounts.add(user.get("id").getAsString(), user);
-        }
-    }
 
     public static void register(StandInServer server) {
         ProfileHandlers profile = new ProfileHandlers();
@@ -54,8 +45,9 @@ public class ProfileHandlers {
         server.route("POST", "/profile/notifications/leagues/{id}", profile::setLeagueNotifications);
     }
 
+    /** The user's profile; names, e-mail and phone are those of the user's account in the store. */
     private JsonObject profileOf(String user) {
-        return profiles.computeIfAbsent(user, id -> {
+        JsonObject profile = profiles.computeIfAbsent(user, id -> {
             JsonObject p = data.getAsJsonObject("defaults").deepCopy();
             JsonObject seeded = data.getAsJsonObject("profiles").getAsJsonObject(id);
             if (seeded != null) {
@@ -63,20 +55,21 @@ public class ProfileHandlers {
                     p.add(entry.getKey(), entry.getValue());
                 }
             }
-            JsonObject account = accounts.getAsJsonObject(id);
             p.addProperty("id", id);
-            if (account != null) {
-                for (String field : new String[]{"first_name", "last_name", "email", "phone"}) {
-                    p.add(field, account.get(field));
-                }
-                p.addProperty("phonecode", phoneCode(string(account, "phonecode")));
-                if (account.has("password") && !account.get("password").isJsonNull()) {
-                    passwords.putIfAbsent(id, account.get("password").getAsString());
-                }
-            }
             p.add("profile_image", null);
             return p;
         });
+        StartHandlers.Account account = StartHandlers.account(user);
+        if (account != null) {
+            synchronized (profile) {
+                profile.addProperty("first_name", account.firstName);
+                profile.addProperty("last_name", account.lastName);
+                profile.addProperty("email", account.email);
+                profile.addProperty("phone", account.phone);
+                profile.addProperty("phonecode", phoneCode(account.phonecode));
+            }
+        }
+        return profile;
     }
 
     private Object getProfile(StandInServer.Request request) throws StandInServer.ApiError {
@@ -99,6 +92,13 @@ public class ProfileHandlers {
         }
         if (!phone.trim().matches("[0-9 ]{4,15}")) {
             throw new StandInServer.ApiError(422, "the phone number is not valid");
+        }
+        StartHandlers.Account account = StartHandlers.account(user);
+        if (account != null) {
+            account.firstName = firstName.trim();
+            account.lastName = lastName.trim();
+            account.phone = phone.replace(" ", "");
+            account.phonecode = String.valueOf(phoneCode(code));
         }
         JsonObject p = profileOf(user);
         synchronized (p) {
@@ -141,16 +141,14 @@ public class ProfileHandlers {
 
     /** Checks the current password, that the new one is repeated and has at least 6 characters. */
     private Object setPassword(StandInServer.Request request) throws StandInServer.ApiError {
-        String user = request.requireUser();
-        profileOf(user);
+        StartHandlers.Account account = StartHandlers.account(request.requireUser());
         String old = request.param("old_password");
         String password = request.param("password");
         String confirmation = request.param("password_confirmation");
         if (isBlank(old) || isBlank(password) || isBlank(confirmation)) {
             throw new StandInServer.ApiError(422, "all three passwords are required");
         }
-        String current = passwords.get(user);
-        if (current != null && !current.equals(old)) {
+        if (account != null && !old.equals(account.password)) {
             throw new StandInServer.ApiError(422, "the current password is not right");
         }
         if (!password.equals(confirmation)) {
@@ -159,7 +157,9 @@ public class ProfileHandlers {
         if (password.length() < 6) {
             throw new StandInServer.ApiError(422, "the new password needs at least 6 characters");
         }
-        passwords.put(user, password);
+        if (account != null) {
+            account.password = password;
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", "ok");
         return answer;

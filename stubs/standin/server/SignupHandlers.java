@@ -27,8 +27,6 @@ public class SignupHandlers {
     private final String emailDomain = StandInServer.loadData("start").getAsJsonObject().get("email_domain").getAsString();
     /** The code sent for each pending sign-up, by sign-up kind and phone. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    /** Display names of the chat, by user id. */
-    private final Map<String, String> displayNames = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     public static void register(StandInServer server) {
@@ -77,9 +75,8 @@ public class SignupHandlers {
         account.lastName = string(form, "last_name");
         account.birthday = string(form, "birthday");
         if ("email".equals(kind)) {
-            // As with a pro registration, the address is kept for the account until its purchase
-            // is confirmed.
-            account.requestedEmail = required(form, "email").toLowerCase(Locale.ROOT);
+            // No purchase follows this sign-up: the confirmed code gives the account its address.
+            account.email = required(form, "email").toLowerCase(Locale.ROOT);
         }
         synchronized (start) {
             if (start.byPhone(account.phonecode, account.phone) != null) {
@@ -89,7 +86,7 @@ public class SignupHandlers {
             start.accounts.put(account.id, account);
         }
         if ("chat".equals(kind)) {
-            displayNames.put(account.id, required(form, "display_name"));
+            account.displayName = required(form, "display_name");
         }
         return userToken(server, account);
     }
@@ -112,7 +109,7 @@ public class SignupHandlers {
         String displayName = required(form, "nick_name");
         account.firstName = firstName;
         account.lastName = lastName;
-        displayNames.put(account.id, displayName);
+        account.displayName = displayName;
         return StartHandlers.status("ok");
     }
 

@@ -61,7 +61,8 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mediaBase = getBaseUrl() + "media/";
         http.createContext("/", this::serve);
-        // --- handlers of each section ---
+        // --- handlers of each section; the start section first, for the others read its account store ---
+        StartHandlers.register(this);
         ChatHandlers.register(this);
         SignupHandlers.register(this);
         BettingHandlers.register(this);
@@ -71,7 +72,6 @@ public class StandInServer {
         MailHandlers.register(this);
         NewsHandlers.register(this);
         ProfileHandlers.register(this);
-        StartHandlers.register(this);
         ShellHandlers.register(this);
         BettinginfoHandlers.register(this);
         TeamHandlers.register(this);

@@ -40,13 +40,15 @@ public class StartHandlers {
         boolean pro;
         /** The pro address a pro sign-up asked for, kept until its purchase is confirmed. */
         String requestedEmail;
+        /** The name the chat shows, chosen at the chat sign-up. */
+        String displayName;
     }
 
     private static final String CREDENTIALS_INCORRECT = "credentials incorrect";
 
     private final JsonObject data = StandInServer.loadData("start").getAsJsonObject();
     private final String domain = data.get("email_domain").getAsString();
-    /** The server's one StartHandlers: the sign-up section keeps its accounts in the same store. */
+    /** The server's one StartHandlers: its accounts are the store that every section reads and writes. */
     static volatile StartHandlers current;
 
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
@@ -250,6 +252,12 @@ public class StartHandlers {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", status);
         return answer;
+    }
+
+    /** The account with this id in the server's store, or null. */
+    static Account account(String id) {
+        StartHandlers start = current;
+        return start == null || id == null ? null : start.accounts.get(id);
     }
 
     Account byPhone(String phonecode, String phone) {

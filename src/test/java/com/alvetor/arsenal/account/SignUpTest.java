@@ -10,16 +10,26 @@ import android.widget.EditText;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.api.ApiInterface;
+import com.alvetor.arsenal.api.ApiRequest;
 import com.alvetor.arsenal.databinding.ActivityMainBinding;
+import com.alvetor.arsenal.databinding.FragmentMailHomeBinding;
 import com.alvetor.arsenal.databinding.FragmentSignupBettingBinding;
 import com.alvetor.arsenal.databinding.FragmentSignupChatBinding;
 import com.alvetor.arsenal.databinding.FragmentSignupMailBinding;
+import com.alvetor.arsenal.fragments.mails.MailHomeFragment;
 import com.alvetor.arsenal.fragments.signup.SignUpChatFragment;
 import com.alvetor.arsenal.fragments.signup.SignUpMailFragment;
 import com.alvetor.arsenal.fragments.betting.BettingFragment;
 import com.alvetor.arsenal.fragments.signup.SignUpBettingFragment;
 import com.alvetor.arsenal.helpers.SignUpEntry;
+import com.alvetor.arsenal.models.mails.Mail;
+import com.alvetor.arsenal.news.SignedIn;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
+import com.alvetor.chat.model.pojo.Channel;
+import com.alvetor.chat.model.pojo.ChannelPost;
+import com.alvetor.chat.model.pojo.ChatUser;
+import com.alvetor.mail.MailComposeNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The sign-ups for betting, chat and mail: form, SMS code dialog, date picker and their rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,29 +212,68 @@ public class SignUpTest {
         assertEquals("kim.shaw@fans.example", SharedPrefs.getSignUpEntry(SignUpEntry.EMAIL));
     }
 
-    @Test
-    public void mailSignUpPicksAnOfferedAddress() {
+    private void signUpForMail(String firstName, String lastName, String phone) {
         openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_EMAIL);
         StandInBackend.await(() -> Screens.current(activity) instanceof SignUpMailFragment);
         FragmentSignupMailBinding form = Screens.binding(Screens.current(activity));
         StandInBackend.await(() -> form.getViewModel().getCountryCode().getValue() != null);
-        form.firstNameInput.setText("Lee");
-        form.surnameInput.setText("Hart");
+        form.firstNameInput.setText(firstName);
+        form.surnameInput.setText(lastName);
         // The names are looked up after a pause in typing.
         Screens.pause();
         StandInBackend.await(() -> form.mailList.getAdapter().getItemCount() > 0);
         form.mailList.measure(0, 0);
         form.mailList.layout(0, 0, 480, 1600);
         form.mailList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StandInBackend.await(() -> "lee.hart@fans.example".equals(form.emailAddressInput.getText().toString()));
-        form.phoneNumberInput.setText("7700900801");
+        String address = (firstName + "." + lastName + "@fans.example").toLowerCase(java.util.Locale.ROOT);
+        StandInBackend.await(() -> address.equals(form.emailAddressInput.getText().toString()));
+        form.phoneNumberInput.setText(phone);
         form.passwordInput.setText("letter801");
         form.confirmPasswordInput.setText("letter801");
         form.checkboxAccept.performClick();
         form.buttonProceed.performClick();
-        enterSmsCode("7700900801");
+        enterSmsCode(phone);
         StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpMailFragment));
+    }
+
+    @Test
+    public void mailSignUpPicksAnOfferedAddress() {
+        signUpForMail("Lee", "Hart", "7700900801");
         assertEquals("lee.hart@fans.example", SharedPrefs.getSignUpEntry(SignUpEntry.EMAIL));
         assertEquals("7700900801", SharedPrefs.getUserToken().getPhone());
+    }
+
+    @Test
+    public void aMailMembersMailArrivesAtAnotherAddress() {
+        signUpForMail("Max", "Lowe", "7700900811");
+        StandInBackend.await(() -> Screens.current(activity) instanceof MailHomeFragment);
+        FragmentMailHomeBinding home = Screens.binding(Screens.current(activity));
+        home.fabComposeMail.performClick();
+        MailComposeNewActivity compose = Robolectric.buildActivity(MailComposeNewActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) compose.findViewById(R.id.acMacoTo)).setText("alex.carter@fans.example");
+        ((EditText) compose.findViewById(R.id.ac_maco_subject)).setText("Hello from Max");
+        ((EditText) compose.findViewById(R.id.ac_maco_body)).setText("New to the mail");
+        shadowOf(compose).clickMenuItem(R.id.action_send);
+        StandInBackend.await(compose::isFinishing);
+        SignedIn.as("1");
+        boolean arrived = false;
+        for (Mail mail : ApiRequest.getInstance().getApi().getMailsByFolder("Inbox").toBlocking().first()) {
+            arrived |= "Hello from Max".equals(mail.getSubject());
+        }
+        assertTrue(arrived);
+    }
+
+    @Test
+    public void aNewChatMemberHasNoChatsAndShowsUnderTheDisplayNameInAGroup() {
+        signUpForChat("7700900721");
+        ApiInterface api = ApiRequest.getInstance().getApi();
+        assertTrue(api.getChatDialogs().toBlocking().first().isEmpty());
+        Channel group = api.postDialog(new ChannelPost("one-to-many", "Kick-off", Collections.singletonList("1"))).toBlocking().first();
+        List<String> names = new ArrayList<>();
+        for (ChatUser member : api.getChannelUser(group.getId()).toBlocking().first()) {
+            names.add(member.getName());
+        }
+        assertTrue(names.toString(), names.contains("kimmy"));
     }
 }

@@ -11,7 +11,9 @@ import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.api.ApiRequest;
 import com.alvetor.arsenal.databinding.FragmentProfileAccountTabBinding;
 import com.alvetor.arsenal.fragments.profile.tab.AccountTabFragment;
+import com.alvetor.arsenal.models.login.UserToken;
 import com.alvetor.arsenal.news.SignedIn;
+import com.alvetor.arsenal.sprefs.SharedPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,21 +107,55 @@ public class ProfileAccountTest {
         assertNotNull(tab.edtFirstName.getError());
     }
 
-    @Test
-    public void passwordResetChangesThePassword() {
-        FragmentProfileAccountTabBinding tab = accountTab();
+    /** Registers a free account as the registration form does (the backend's answer kept as the user). */
+    private static void register(String phone, String password) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("first_name", "Jo");
+        fields.put("last_name", "Mills");
+        fields.put("phonecode", "44");
+        fields.put("phone", phone);
+        fields.put("password", password);
+        fields.put("pro", "0");
+        SharedPrefs.saveUserToken(ApiRequest.getInstance().getApi().register(fields).toBlocking().first());
+    }
+
+    private static UserToken logIn(String phone, String password) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("phonecode", "44");
+        fields.put("phone", phone);
+        fields.put("password", password);
+        return ApiRequest.getInstance().getApi().logIn(fields).toBlocking().first();
+    }
+
+    private static AlertDialog changePassword(FragmentProfileAccountTabBinding tab, String current, String password) {
         tab.passwordResetClick.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        type(dialog, R.id.edtCurrentPass, "kickoff42");
-        type(dialog, R.id.edtNewPass, "newpass1");
-        type(dialog, R.id.edtConfirmPass, "newpass1");
+        type(dialog, R.id.edtCurrentPass, current);
+        type(dialog, R.id.edtNewPass, password);
+        type(dialog, R.id.edtConfirmPass, password);
         dialog.findViewById(R.id.save).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void aNewUsersProfileShowsTheirDetailsAndKnowsTheirPassword() {
+        register("7700900901", "signup901");
+        FragmentProfileAccountTabBinding tab = accountTab();
+        assertEquals("Jo", tab.edtFirstName.getText().toString());
+        assertEquals("Mills", tab.edtLastName.getText().toString());
+        assertEquals("7700900901", tab.edtPhoneNo.getText().toString());
+        AlertDialog dialog = changePassword(tab, "wrong-one", "newpass1");
+        StandInBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void afterAPasswordChangeOnlyTheNewPasswordLogsIn() {
+        register("7700900902", "before902");
+        AlertDialog dialog = changePassword(accountTab(), "before902", "after902");
         StandInBackend.await(() -> !dialog.isShowing());
-        Map<String, String> again = new HashMap<>();
-        again.put("old_password", "newpass1");
-        again.put("password", "newpass2");
-        again.put("password_confirmation", "newpass2");
-        assertNotNull(ApiRequest.getInstance().getApi().resetPassword(again).toBlocking().first());
+        assertEquals("credentials incorrect", logIn("7700900902", "before902").getError());
+        assertNull(logIn("7700900902", "after902").getError());
     }
 
     @Test
