@@ -122,7 +122,8 @@ public class SignupHandlers {
         String email = checkEmail(required(form, "email"));
         account.firstName = firstName;
         account.lastName = lastName;
-        account.requestedEmail = email;
+        // No purchase follows this sign-up either: the account takes the address at once.
+        account.email = email;
         return StartHandlers.status("ok");
     }
 

@@ -213,6 +213,13 @@ public class SignUpTest {
         form.buttonProceed.performClick();
         StandInBackend.await(() -> !(Screens.current(activity) instanceof SignUpMailFragment));
         assertEquals("kim.shaw@fans.example", SharedPrefs.getSignUpEntry(SignUpEntry.EMAIL));
+        // no purchase follows: the new address sends at once
+        boolean[] sent = {false};
+        com.alvetor.arsenal.networking.EmailDataRequestManager.getInstanse().sendMail(new com.alvetor.arsenal.models.mails.NewMail(
+                Collections.singletonList(new com.alvetor.arsenal.models.Person("alex.carter@fans.example", "alex.carter@fans.example")),
+                new ArrayList<>(), new ArrayList<>(), "Hello from Kim", "<p>Hi</p>", new ArrayList<>()))
+                .subscribe(body -> sent[0] = true, Throwable::printStackTrace);
+        StandInBackend.await(() -> sent[0]);
     }
 
     private void signUpForMail(String firstName, String lastName, String phone) {
