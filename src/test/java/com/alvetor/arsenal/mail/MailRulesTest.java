@@ -35,6 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MailRulesTest {
 
+    /** The view model holds its listener weakly; a screen holds itself, so the test holds this one. */
+    private DataListLoadingListener<Mail> listener;
+
     @Before
     public void setUp() {
         StandInBackend.start();
@@ -46,7 +49,7 @@ public class MailRulesTest {
         List<Mail> loaded = new ArrayList<>();
         List<Mail> cached = new ArrayList<>();
         ListEmailsViewModel viewModel = new ListEmailsViewModel(Robolectric.buildActivity(MainActivity.class).setup().get(),
-                new DataListLoadingListener<Mail>() {
+                listener = new DataListLoadingListener<Mail>() {
                     @Override
                     public void onLoaded(List<Mail> list) {
                         (loaded.isEmpty() ? loaded : cached).addAll(list);
