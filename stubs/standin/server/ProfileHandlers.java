@@ -45,7 +45,7 @@ public class ProfileHandlers {
         server.route("POST", "/profile/notifications/leagues/{id}", profile::setLeagueNotifications);
     }
 
-    /** The user's profile; names, e-mail and phone are those of the user's account in the store. */
+    /** The user's profile; names, e-mail, phone and birthday are those of the user's account in the store. */
     private JsonObject profileOf(String user) {
         JsonObject profile = profiles.computeIfAbsent(user, id -> {
             JsonObject p = data.getAsJsonObject("defaults").deepCopy();
@@ -67,6 +67,9 @@ public class ProfileHandlers {
                 profile.addProperty("email", account.email);
                 profile.addProperty("phone", account.phone);
                 profile.addProperty("phonecode", phoneCode(account.phonecode));
+                if (account.birthday != null) {
+                    profile.addProperty("birthday", account.birthday.toString());
+                }
             }
         }
         return profile;

@@ -73,7 +73,7 @@ public class SignupHandlers {
         account.password = required(form, "password");
         account.firstName = string(form, "first_name");
         account.lastName = string(form, "last_name");
-        account.birthday = string(form, "birthday");
+        account.birthday = "betting".equals(kind) ? checkAge(required(form, "birthday")) : null;
         if ("email".equals(kind)) {
             // No purchase follows this sign-up: the confirmed code gives the account its address.
             account.email = required(form, "email").toLowerCase(Locale.ROOT);
@@ -94,9 +94,7 @@ public class SignupHandlers {
     /** A signed-in user signs up for betting with the birth date alone. */
     private Object bettingVerified(StandInServer.Request request) throws StandInServer.ApiError {
         StartHandlers.Account account = account(request);
-        String birthday = request.param("birthday");
-        checkAge(birthday);
-        account.birthday = birthday;
+        account.birthday = checkAge(request.param("birthday"));
         return StartHandlers.status("ok");
     }
 
@@ -159,7 +157,7 @@ public class SignupHandlers {
         }
     }
 
-    private void checkAge(String birthday) throws StandInServer.ApiError {
+    private LocalDate checkAge(String birthday) throws StandInServer.ApiError {
         LocalDate born;
         try {
             born = LocalDate.parse(birthday == null ? "" : birthday.trim());
@@ -170,6 +168,7 @@ public class SignupHandlers {
         if (born.plusYears(minimumAge).isAfter(LocalDate.now())) {
             throw new StandInServer.ApiError(422, "You must be " + minimumAge + " or over");
         }
+        return born;
     }
 
     private String checkEmail(String email) throws StandInServer.ApiError {

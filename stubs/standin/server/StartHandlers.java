@@ -10,6 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -34,7 +37,7 @@ public class StartHandlers {
         String facebookId;
         String country;
         String gender;
-        String birthday;
+        LocalDate birthday;
         Integer teamId;
         String promoCode;
         boolean pro;
@@ -45,6 +48,8 @@ public class StartHandlers {
     }
 
     private static final String CREDENTIALS_INCORRECT = "credentials incorrect";
+    /** The birthday as the registration form sends it. */
+    private static final DateTimeFormatter FORM_BIRTHDAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private final JsonObject data = StandInServer.loadData("start").getAsJsonObject();
     private final String domain = data.get("email_domain").getAsString();
@@ -85,7 +90,8 @@ public class StartHandlers {
             account.facebookId = string(u, "facebook_id");
             account.country = string(u, "country");
             account.pro = u.get("pro").getAsBoolean();
-            account.birthday = string(u, "birthday");
+            String birthday = string(u, "birthday");
+            account.birthday = birthday == null ? null : LocalDate.parse(birthday);
             accounts.put(account.id, account);
             nextId.set(Math.max(nextId.get(), Integer.parseInt(account.id) + 1));
         }
@@ -128,7 +134,12 @@ public class StartHandlers {
         account.password = required(request, "password");
         account.country = request.param("country");
         account.gender = request.param("gender");
-        account.birthday = request.param("birthday");
+        String birthday = request.param("birthday");
+        try {
+            account.birthday = birthday == null ? null : LocalDate.parse(birthday.trim(), FORM_BIRTHDAY);
+        } catch (DateTimeParseException e) {
+            throw new StandInServer.ApiError(422, "The birthday must be a date (dd/MM/yyyy)");
+        }
         account.promoCode = request.param("promo_code");
         account.facebookId = request.param("facebook_id");
         String teamId = request.param("team_id");

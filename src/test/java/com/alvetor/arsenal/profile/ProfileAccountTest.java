@@ -116,6 +116,7 @@ public class ProfileAccountTest {
         fields.put("phone", phone);
         fields.put("password", password);
         fields.put("pro", "0");
+        fields.put("birthday", "07/03/1992");
         SharedPrefs.saveUserToken(ApiRequest.getInstance().getApi().register(fields).toBlocking().first());
     }
 
@@ -144,6 +145,7 @@ public class ProfileAccountTest {
         assertEquals("Jo", tab.edtFirstName.getText().toString());
         assertEquals("Mills", tab.edtLastName.getText().toString());
         assertEquals("7700900901", tab.edtPhoneNo.getText().toString());
+        assertEquals("07/03/1992", tab.edtBirthday.getText().toString());
         AlertDialog dialog = changePassword(tab, "wrong-one", "newpass1");
         StandInBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
         assertTrue(dialog.isShowing());
