@@ -177,6 +177,7 @@ public class VenuesJobsTest {
         StandInBackend.await(() -> terms.getAdapter().getItemCount() > 0 && found.getAdapter().getItemCount() > 0
                 && found.findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, terms.getAdapter().getItemCount());
+        assertEquals(2, terms.getChildCount());
         assertEquals(1, found.getAdapter().getItemCount());
         assertTrue(text(found.findViewHolderForAdapterPosition(0).itemView).contains("Piccolo Forno"));
     }
