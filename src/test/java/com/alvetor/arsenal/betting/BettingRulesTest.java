@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.databinding.FragmentSignupBettingBinding;
 import com.alvetor.arsenal.fragments.betting.BettingFixturesFragment;
 import com.alvetor.arsenal.fragments.betting.BettingFragment;
 import com.alvetor.arsenal.fragments.betting.BettingMarketsFragment;
@@ -60,6 +61,9 @@ public class BettingRulesTest {
         MainActivity activity = openBetting();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(String.valueOf(shown), shown instanceof SignUpBettingFragment);
+        // The form's country load ends within the test, not in the next test's start.
+        FragmentSignupBettingBinding form = android.databinding.DataBindingUtil.getBinding(shown.getView());
+        StandInBackend.await(() -> form.countryCodeInput.getText().length() > 0);
     }
 
     @Test
