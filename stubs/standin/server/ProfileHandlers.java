@@ -1,6 +1,6 @@
 /*
- * Stand-in backend, profile section: the signed-in user's profile (names, e-mail, phone and
- * password those of the user's account in the start section's store, the rest from
+ * Stand-in backend, profile section: the signed-in user's profile (names, e-mail, phone, birthday
+ * and password those of the user's account in the start section's store, the rest from
  * data/profile.json), its edits, its picture (uploaded as multipart and served back), the password
  * change, the terms of usage, and the user's notification settings per region, league and team.
  * Everything the user changes is kept in memory per user.
