@@ -427,9 +427,9 @@ public class MainActivity extends PaymentActivity {
         }else {
             MobileAds.initialize(this, "ADMOB_APP_ID_DEFAULT");
         }
-        // Intents with extras also go through replicaOfNewIntent. No action is in both switches
-        // (set_bet is handled there alone), so none runs twice.
-        if(getIntent() != null && getIntent().getExtras() != null ) {
+        // Intents with extras, and betting or podcasts intents, also go through replicaOfNewIntent.
+        // No action is in both switches (set_bet is handled there alone), so none runs twice.
+        if(getIntent() != null && (getIntent().getExtras() != null || OPEN_BETTING.equals(getIntent().getAction()) || OPEN_PODCASTS.equals(getIntent().getAction()))) {
 
             replicaOfNewIntent(getIntent(), false);
 
@@ -817,6 +817,10 @@ public class MainActivity extends PaymentActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscription.unsubscribe();
+        if (profileSubscription != null) {
+            profileSubscription.unsubscribe();
+        }
         // The unregister is wrapped because the receiver may not be registered at this point.
         try {
             if (broadcastReceiver != null) {
@@ -853,10 +857,12 @@ public class MainActivity extends PaymentActivity {
 
     /**
      * Each call makes a new BettingFragment and a new receiver bound to it and registers that
-     * receiver. The previous receiver reference and profileSubscription are replaced.
+     * receiver. The previous receiver is unregistered, and its reference and profileSubscription
+     * are replaced.
      */
     public void launchBettingFragment() {
 
+        unregisterBettingReceiver();
         bettingFragment = BettingFragment.newInstance();
         FragmentUtils.changeFragment(this, R.id.content_frame, bettingFragment, false);
         broadcastReceiver = new BettingBroadcastReceiver(bettingFragment);
@@ -880,6 +886,7 @@ public class MainActivity extends PaymentActivity {
      * Same as launchBettingFragment(), but the fragment starts with the given recommended bet.
      */
     public void launchBettingFragment(BetRecommended betRecommended) {
+        unregisterBettingReceiver();
         bettingFragment = BettingFragment.newInstance(betRecommended);
         FragmentUtils.changeFragment(this, R.id.content_frame, bettingFragment, false);
         broadcastReceiver = new BettingBroadcastReceiver(bettingFragment);
@@ -907,6 +914,16 @@ public class MainActivity extends PaymentActivity {
     }
 
     private Subscription profileSubscription;
+
+    private void unregisterBettingReceiver() {
+        if (broadcastReceiver != null) {
+            try {
+                unregisterReceiver(broadcastReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
 
     /**
