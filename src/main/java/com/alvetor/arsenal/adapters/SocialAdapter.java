@@ -135,8 +135,9 @@ public class SocialAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
             // Image taps open the full image. The size check covers taps that arrive after the
             // list has shrunk.
             binding.mainImg.setOnClickListener(v -> {
-                if (mOnSocialListener != null && getAdapterPosition() < data.size()) {
-                    mOnSocialListener.openImage(data.get(getAdapterPosition()).getImage());
+                int position = getAdapterPosition();
+                if (mOnSocialListener != null && position != RecyclerView.NO_POSITION && position < data.size()) {
+                    mOnSocialListener.openImage(data.get(position).getImage());
                 }
             });
         }
