@@ -71,9 +71,9 @@ public class VideoAdapter extends BaseAdapter {
      * loop, so duplicates inside one batch are dropped too.
      */
     public void addItems(List<Video> items) {
-        // The insert notification starts one below the old size. For example, 10 items before the
-        // call gives a start of 9, and an empty list gives 0.
-        int previousSize = data.size() > 0 ? data.size() - 1 : 0;
+        // The insert notification starts at the old size. For example, 10 items before the
+        // call gives a start of 10, and an empty list gives 0.
+        int previousSize = data.size();
         int itemsAdded = 0;
         if (items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
@@ -84,10 +84,10 @@ public class VideoAdapter extends BaseAdapter {
                 }
             }
             if (itemsAdded > 0) {
-                notifyItemRangeInserted(previousSize, itemsAdded);
+                notifyItemRangeInserted(previousSize, previousSize == 0 ? itemsAdded + 1 : itemsAdded);
             }
-            // Any non-empty page also sets finished, so after this call the footer stays hidden.
-            finished = true;
+            // Any non-empty page clears finished, so the footer can show while more pages exist.
+            finished = false;
         } else {
             // An empty page rebinds everything, so the footer picks up the finished state and
             // hides.
@@ -151,9 +151,9 @@ public class VideoAdapter extends BaseAdapter {
             super(binding.getRoot());
             this.binding = binding;
             binding.ivLike.setOnClickListener(v -> {
-                // Like taps go through only when a callback is set and the position is inside the
-                // item count.
-                if (getAdapterPosition() < getItemCount() && callback != null) {
+                // Like taps go through only when a callback is set and the position is known and
+                // inside the item count.
+                if (getAdapterPosition() != RecyclerView.NO_POSITION && getAdapterPosition() < getItemCount() && callback != null) {
                     callback.onLike(data.get(getAdapterPosition()));
                 }
             });
