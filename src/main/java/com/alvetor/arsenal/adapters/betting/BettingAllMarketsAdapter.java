@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
@@ -411,6 +412,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                         oddsBinding.betValue.setTextColor(context.getResources().getColor(R.color.betting_market_odds_value_color));
                     }
 
+                    oddsViewHolder.animation.removeAllListeners();
                     // Odds flash only when both the current and the previous raw odds are known.
                     // Lower odds flash the red background and higher odds the green one. Equal
                     // odds do not animate.
@@ -693,8 +695,8 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     final ItemBettingHthTableRowBinding headToHeadTableRowBinding = headToHeadTableViewHolder.binding;
                     final HeadToHeadMatch headToHeadMatch = (HeadToHeadMatch) list.get(position);
                     final Context c = headToHeadTableRowBinding.getRoot().getContext();
-                    // Only a win or a loss sets the team name's color. Any other result leaves the
-                    // color the view already had.
+                    // A win or a loss sets the team name's color. Any other result restores the
+                    // view's original color.
                     switch (headToHeadMatch.getHomeTeamRecent().getResult()) {
                         case "win":
                             headToHeadTableRowBinding.homeTeam.setTextColor(c.getResources().getColor(R.color.bettingStatsGreen));
@@ -702,6 +704,8 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                         case "lose":
                             headToHeadTableRowBinding.homeTeam.setTextColor(c.getResources().getColor(R.color.bettingStatsRed));
                             break;
+                        default:
+                            headToHeadTableRowBinding.homeTeam.setTextColor(headToHeadTableViewHolder.homeTeamColors);
                     }
                     switch (headToHeadMatch.getGuestTeamRecent().getResult()) {
                         case "win":
@@ -710,6 +714,8 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                         case "lose":
                             headToHeadTableRowBinding.awayTeam.setTextColor(c.getResources().getColor(R.color.bettingStatsRed));
                             break;
+                        default:
+                            headToHeadTableRowBinding.awayTeam.setTextColor(headToHeadTableViewHolder.awayTeamColors);
                     }
                     headToHeadTableRowBinding.setViewModel(headToHeadMatch);
                     headToHeadTableRowBinding.executePendingBindings();
@@ -866,7 +872,6 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     scorersBinding.executePendingBindings();
                     break;
                 case 25:
-                case 29:
                     final ScorersFooterViewHolder scorersFooterViewHolder = (ScorersFooterViewHolder) holder;
                     final ItemBettingScorersFooterBinding scorersFooterBinding = scorersFooterViewHolder.binding;
                     final TopScorersFooter topScorersFooter = (TopScorersFooter) list.get(position);
@@ -877,6 +882,18 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                         scorersFooterBinding.arrow.setRotation(0f);
                     }
                     scorersFooterBinding.executePendingBindings();
+                    break;
+                case 29:
+                    final GoalscorerFooterViewHolder goalscorerFooterViewHolder = (GoalscorerFooterViewHolder) holder;
+                    final ItemBettingScorersFooterBinding goalscorerFooterBinding = goalscorerFooterViewHolder.binding;
+                    final GoalScorerFooter goalScorerFooter = (GoalScorerFooter) list.get(position);
+                    if (goalScorerFooter.expanded) {
+                        goalscorerFooterBinding.arrow.setRotation(180f);
+                    } else {
+                        goalscorerFooterBinding.viewMoreLess.setText(goalscorerFooterBinding.getRoot().getContext().getResources().getText(R.string.show_all));
+                        goalscorerFooterBinding.arrow.setRotation(0f);
+                    }
+                    goalscorerFooterBinding.executePendingBindings();
                     break;
                 case 26:
                     final HalfFullTimeViewHolder halfFullTimeThreeColumn = (HalfFullTimeViewHolder) holder;
@@ -1072,12 +1089,14 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.infoIcon.setOnClickListener(view -> {
                 clickedInfoIcon = b.infoIcon;
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final BettingMarkets item = (BettingMarkets) list.get(pos);
                 final String tooltipText = item.getTooltipText();
                 listener.onInfoClick(view, tooltipText);
             });
             binding.getRoot().setOnClickListener(view -> {
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final BettingMarkets item = (BettingMarkets) list.get(pos);
                 listener.onHeaderClick(item, pos, b);
             });
@@ -1102,6 +1121,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener.isOddsLimit()) return;
 
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final Outcome item = (Outcome) list.get(pos);
                 // Selecting updates this view at once instead of waiting for a rebind. At most one
                 // plain odds outcome (type 1) per apiMethod stays activated. The first other
@@ -1179,6 +1199,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             // and the rebind from notifyItemChanged are what load the matching games and apply the
             // bold typeface.
             binding.btnHomeAll.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setSelected(true);
                 binding.btnHomeAway.setSelected(false);
                 binding.btnHomeAway.setTypeface(null);
@@ -1189,6 +1210,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             });
             binding.btnHomeHome.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setSelected(true);
                 binding.btnHomeAway.setSelected(false);
                 binding.btnHomeAway.setTypeface(null);
@@ -1199,6 +1221,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             });
             binding.btnHomeAway.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setSelected(true);
                 binding.btnHomeAll.setSelected(false);
                 binding.btnHomeAll.setTypeface(null);
@@ -1208,6 +1231,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 notifyItemChanged(getAdapterPosition());
             });
             binding.btnGuestAll.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setSelected(true);
                 binding.btnGuestAway.setSelected(false);
                 binding.btnGuestAway.setTypeface(null);
@@ -1218,6 +1242,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             });
             binding.btnGuestHome.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setSelected(true);
                 binding.btnGuestAway.setSelected(false);
                 binding.btnGuestAway.setTypeface(null);
@@ -1228,6 +1253,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             });
             binding.btnGuestAway.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setSelected(true);
                 binding.btnGuestAll.setSelected(false);
                 binding.btnGuestAll.setTypeface(null);
@@ -1258,6 +1284,8 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     class HeadToHeadTableViewHolder extends RecyclerView.ViewHolder {
         private ItemBettingHthTableRowBinding binding;
+        private final ColorStateList homeTeamColors;
+        private final ColorStateList awayTeamColors;
 
         HeadToHeadTableViewHolder(final ItemBettingHthTableRowBinding b) {
             super(b.getRoot());
@@ -1265,6 +1293,8 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.homeTeam.setTypeface(typeface);
             binding.awayTeam.setTypeface(typeface);
             binding.result.setTypeface(typeface);
+            homeTeamColors = binding.homeTeam.getTextColors();
+            awayTeamColors = binding.awayTeam.getTextColors();
         }
     }
 
@@ -1281,6 +1311,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             // footer item records which way the next click goes.
             binding.getRoot().setOnClickListener(view -> {
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final HeadToHeadFooter item = (HeadToHeadFooter) list.get(pos);
                 final int size = item.getMatches().size();
                 if (!item.expanded) {
@@ -1496,7 +1527,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             pieChart.setTouchEnabled(false);
             pieChart.setRotationEnabled(false);
             pieChart.setCenterTextTypeface(typeface);
-            pieChart.setCenterTextColor(R.color.bettingStatsGrey);
+            pieChart.setCenterTextColor(ContextCompat.getColor(context, R.color.bettingStatsGrey));
             pieChart.setEntryLabelTextSize(12f);
         }
 
@@ -1765,6 +1796,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener.isOddsLimit()) return;
 
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final OutcomeTwoColumn item = (OutcomeTwoColumn) list.get(pos);
                 final Outcome firstOutcome = item.getFirstOutcome();
                 if (firstOutcome == null) return;
@@ -1783,6 +1815,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener.isOddsLimit()) return;
 
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final OutcomeTwoColumn item = (OutcomeTwoColumn) list.get(pos);
                 final Outcome secondOutcome = item.getSecondOutcome();
                 if (secondOutcome == null) return;
@@ -1869,6 +1902,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener.isOddsLimit()) return;
 
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final OutcomeThreeColumn item = (OutcomeThreeColumn) list.get(pos);
                 final Outcome firstOutcome = item.getFirstOutcome();
                 final boolean activated = firstOutcome.isActivated();
@@ -1886,6 +1920,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener.isOddsLimit()) return;
 
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final OutcomeThreeColumn item = (OutcomeThreeColumn) list.get(pos);
                 final Outcome secondOutcome = item.getSecondOutcome();
                 final boolean activated = secondOutcome.isActivated();
@@ -1903,6 +1938,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener.isOddsLimit()) return;
 
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final OutcomeThreeColumn item = (OutcomeThreeColumn) list.get(pos);
                 final Outcome thirdOutcome = item.getThirdOutcome();
                 final boolean activated = thirdOutcome.isActivated();
@@ -2028,6 +2064,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             // count follows them in both directions.
             binding.getRoot().setOnClickListener(view -> {
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final TopScorersFooter item = (TopScorersFooter) list.get(pos);
                 final int size = item.getScorerItems().size();
                 if (!item.expanded) {
@@ -2103,6 +2140,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.btnAll.setSelected(true);
             binding.btnAll.setOnClickListener(view -> {
                 if (view.isSelected()) return;
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final int pos = getAdapterPosition() + 1;
                 // removeItems reads which button is still selected to know which rows to take out.
                 // The clicked button must therefore be selected only after removeItems and
@@ -2115,6 +2153,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             });
             binding.btnHome.setOnClickListener(view -> {
                 if (view.isSelected()) return;
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final int pos = getAdapterPosition() + 1;
                 removeItems(pos);
                 addItems(pos, getHeader().getHomeItems(), getHeader().getFooterHome());
@@ -2124,6 +2163,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             });
             binding.btnAway.setOnClickListener(view -> {
                 if (view.isSelected()) return;
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final int pos = getAdapterPosition() + 1;
                 removeItems(pos);
                 addItems(pos, getHeader().getAwayItems(), getHeader().getFooterAway());
@@ -2298,6 +2338,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             // above the footer.
             binding.getRoot().setOnClickListener(view -> {
                 final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 final GoalScorerFooter item = (GoalScorerFooter) list.get(pos);
                 final int size = item.getGoalScorerItems().size();
                 if (!item.expanded) {
