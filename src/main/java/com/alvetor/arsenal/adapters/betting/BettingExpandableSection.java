@@ -171,9 +171,8 @@ public class BettingExpandableSection extends StatelessSection{
                     }
                 });
 
-                // Runs after setBetActive so a blink can override the text colour. The activation
-                // flag is captured here at bind time and decides the colour left when the blink
-                // ends.
+                // Runs after setBetActive so a blink can override the text colour. The colour left
+                // when the blink ends follows the slot's selection state at that moment.
                 animateUpdate(
                         updatedOdds.get(0),
                         itemHolder.odds1Animator,
@@ -341,6 +340,7 @@ public class BettingExpandableSection extends StatelessSection{
             animator.setTarget(greenBg);
 
 
+        animator.removeAllListeners();
         // True only when compResult == 0.
         if (compResult >= 0 && compResult <= 0) {
             greenBg.setAlpha(0);
@@ -353,7 +353,7 @@ public class BettingExpandableSection extends StatelessSection{
 
             animator.start();
             // The text turns white while the blink runs. When it ends, the listener restores white
-            // or black to match setBetActive for the captured activation state.
+            // or black to match setBetActive for the slot's current activation state.
             betValue.setTextColor(Color.WHITE);
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -363,7 +363,7 @@ public class BettingExpandableSection extends StatelessSection{
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    if (activated)
+                    if (Boolean.TRUE.equals(betValue.getTag()))
                         betValue.setTextColor(Color.WHITE);
                     else
                         betValue.setTextColor(Color.BLACK);
@@ -387,6 +387,7 @@ public class BettingExpandableSection extends StatelessSection{
      * handler relies on the same two colours.
      */
     private void setBetActive(OddsWidgetBinding binding, boolean activated){
+        binding.betValue.setTag(activated);
         if (activated){
             binding.betValue.setTextColor(Color.WHITE);
             binding.betValueBackground.setImageResource(R.drawable.betting_round_rect_shape_green);
