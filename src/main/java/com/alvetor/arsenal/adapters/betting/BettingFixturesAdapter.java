@@ -165,10 +165,11 @@ public class BettingFixturesAdapter extends SectionedRecyclerViewAdapter{
     }
 
     /**
-     * Returns false as soon as any one update item matches an old item on display name and odds
+     * Returns true as soon as any one update item matches no old item on display name and odds
      * text. An empty update list yields true.
      */
     private boolean hasUpdatedOdds(List<Odds> originOdds, List<Odds> updatedOdds) {
+        outer:
         for (Odds updateOdd : updatedOdds) {
             for (Odds originOdd : originOdds) {
                 String updatedDisplayName = updateOdd.getDisplayName();
@@ -177,11 +178,12 @@ public class BettingFixturesAdapter extends SectionedRecyclerViewAdapter{
                 if (updatedDisplayName != null &&
                         updatedDisplayName.equals(originDisplayName) &&
                         updateOdd.getOdds().equals(originOdd.getOdds())) {
-                    return false;
+                    continue outer;
                 }
             }
+            return true;
         }
-        return true;
+        return updatedOdds.isEmpty();
     }
 
     public List<Section> getExpandedSections() {
