@@ -105,6 +105,7 @@ public class BettingListDivider extends DividerItemDecoration {
                     mItemDivider.draw(canvas);
             } else {
                 // Headers and any non-content rows get the section divider instead.
+                mSectionDivider.setBounds(left, bottom - mSectionDivider.getIntrinsicHeight(), right, bottom);
                 mSectionDivider.draw(canvas);
             }
         }
