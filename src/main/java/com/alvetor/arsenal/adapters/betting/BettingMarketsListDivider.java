@@ -74,7 +74,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
             }
             int position = parent.getChildAdapterPosition(child);
             if (position == RecyclerView.NO_POSITION) {
-                return;
+                continue;
             }
             BettingAllMarketsAdapter adapter = (BettingAllMarketsAdapter) parent.getAdapter();
             if (adapter == null) {
@@ -82,7 +82,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
             }
             LinkedList<RVAllMarketsItem> dataSet = adapter.getList();
             if (position == dataSet.size()) {
-                return;
+                continue;
             }
             int type = dataSet.get(position).getType();
             // The horizontal bounds depend on the row type. Both edges set to paddingToMatchIcon
@@ -114,7 +114,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
                     }
                     i0--;
                 }
-                if (position + 1 >= dataSet.size()) return;
+                if (position + 1 >= dataSet.size()) continue;
                 int type2 = dataSet.get(position + 1).getType();
                 // This reduces to childCount2 > 1. The divider is drawn only inside a market with
                 // several children, and only when the next row has the same type.
@@ -123,6 +123,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
                 }
             } else {
                 // Every other type always draws the section divider.
+                mSectionDivider.setBounds(0, bottom - mSectionDivider.getIntrinsicHeight(), right, bottom);
                 mSectionDivider.draw(c);
             }
         }
@@ -156,7 +157,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
                 || type == 24) {
 
             int childCount = 0;
-            for (int i = position; i > 0; i--) {
+            for (int i = position; i >= 0; i--) {
 
                 RVAllMarketsItem item = dataSet.get(i);
                 if (item.getType() == 0) {
