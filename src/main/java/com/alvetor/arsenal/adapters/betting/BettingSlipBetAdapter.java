@@ -81,7 +81,7 @@ public class BettingSlipBetAdapter extends RecyclerView.Adapter {
     public void update(){
         accOdds.setText(accumulatorOdds);
         accSlipCount.setText(String.valueOf(slipBets.size()));
-        accCalculatedValue.setText(BettingSlipModel.calculateReturns(accumulatorOdds, inputValue));
+        accCalculatedValue.setText(BettingSlipModel.calculateReturns(accumulatorOdds, accumInput != null ? accumInput : 0));
     }
 
     @Override
@@ -261,6 +261,7 @@ public class BettingSlipBetAdapter extends RecyclerView.Adapter {
             binding.input.setText(String.valueOf(accumInput));
             binding.calculatedValue.setText(BettingSlipModel.calculateReturns(accumulatorOdds, inputValue));
             accOdds = binding.odds;
+            accSlipCount = binding.slipCount;
             accCalculatedValue = binding.calculatedValue;
         }
     }
@@ -276,10 +277,14 @@ public class BettingSlipBetAdapter extends RecyclerView.Adapter {
             // The row is then removed at its adapter position.
             binding.dismiss.setOnClickListener(v -> {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.onDismiss(pos - 1);
                 slipBets.remove(pos - 1);
                 notifyItemRemoved(pos);
-                slipCount.setText(String.valueOf(slipBets.size()));
+                slipCount.setText(slipBets.size() > 3 ? String.valueOf(slipBets.size()) : "");
+                notifyItemChanged(0);
             });
         }
     }
