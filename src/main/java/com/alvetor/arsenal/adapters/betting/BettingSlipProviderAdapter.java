@@ -82,7 +82,11 @@ public class BettingSlipProviderAdapter extends RecyclerView.Adapter {
             binding.betValue.setTypeface(betValueTypeface);
             // A tap passes the clicked provider's URL to the listener.
             binding.getRoot().setOnClickListener(v -> {
-                OddsCalculatedCombo provider = oddsProviders.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                OddsCalculatedCombo provider = oddsProviders.get(position);
                 String url = provider.getUrl();
                 listener.onProviderClick(url);
             });
