@@ -74,11 +74,12 @@ public class AttachmentsAdapter extends BaseAdapter<AttachmentsAdapter.Holder> {
             else
                 binding.getViewModel().setAttachment(attachment);
 
-            // Removes the index this row had when it was bound. A full redraw follows because
+            // Removes the row's current index. A full redraw follows because
             // every later row's index shifts down by one.
             RxView.clicks(binding.removeAttchment).subscribe(v -> {
-                if (data.size() > 0){
-                    data.remove(pos);
+                int current = getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION && current < data.size()){
+                    data.remove(current);
                     AttachmentsAdapter.this.notifyDataSetChanged();
                 }
             });
