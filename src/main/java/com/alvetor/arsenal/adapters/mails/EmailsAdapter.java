@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.adapters.base.BaseAdapter;
@@ -172,18 +173,19 @@ public class EmailsAdapter extends BaseAdapter<EmailsAdapter.Holder> {
                 boolean isSelected = clickOnSelectItem(mail);
                 setItemSelectedMode(isSelected);
             });
+            setItemSelectedMode(selectedItems.contains(mail));
             setRead(mail.isRead());
             setFlagged(mail.isFlagged());
             setAttachment(mail.isHasAttachment());
             setTimeAgo(mail.getDateTime().getMillis());
 
             binding.icStar.setOnClickListener(view -> {
-                // The icon flips straight away. The request carries the model's current flag, and
+                // The icon flips straight away. The request sets or resets the flag, and
                 // the model changes only when the server's result arrives.
                 boolean isFlagged = !mail.isFlagged();
                 setFlagged(isFlagged);
-                EmailDataRequestManager.getInstanse()
-                        .setMailStarred(mail.getFolder(), String.valueOf(mail.getUid()), mail.isFlagged())
+                (isFlagged ? EmailDataRequestManager.getInstanse().setMailStarred(mail.getFolder(), String.valueOf(mail.getUid()), isFlagged)
+                        : EmailDataRequestManager.getInstanse().resetMailStarred(mail.getFolder(), String.valueOf(mail.getUid()), isFlagged))
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(isStared -> {
@@ -191,8 +193,9 @@ public class EmailsAdapter extends BaseAdapter<EmailsAdapter.Holder> {
                             mail.setFlagged(isStared);
                         }, e -> {
                             e.printStackTrace();
+                            setFlagged(mail.isFlagged());
                             if (ErrorResponseParser.getErrors(e).isEmpty()) {
-                                view.getContext().getResources().getString(R.string.smth_goes_wrong);
+                                Toast.makeText(view.getContext(), view.getContext().getResources().getString(R.string.smth_goes_wrong), Toast.LENGTH_SHORT).show();
                             }
                         });
             });
