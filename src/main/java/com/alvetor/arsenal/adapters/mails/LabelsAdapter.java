@@ -82,13 +82,18 @@ public class LabelsAdapter extends BaseAdapter<LabelsAdapter.Holder> {
             binding.labelColor.setBackgroundColor(Color.parseColor(label.getColor().getHex()));
 
             RxView.clicks(binding.getRoot())
-                    .subscribe(v -> labelActionLister.onLabelClick(label));
+                    .subscribe(v -> {
+                        if (labelActionLister != null)
+                            labelActionLister.onLabelClick(label);
+                    });
             // The listener hears about the delete before the label leaves the local list. The
-            // index was taken at bind time, so a full redraw rebinds the shifted rows.
+            // row's current index is removed, and a full redraw rebinds the shifted rows.
             RxView.clicks(binding.labelDelete).subscribe(v -> {
-                if (lables.size() > 0) {
-                    labelActionLister.onLabelDelete(label);
-                    lables.remove(position);
+                int current = getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION && current < lables.size()) {
+                    if (labelActionLister != null)
+                        labelActionLister.onLabelDelete(label);
+                    lables.remove(current);
                     notifyDataSetChanged();
                 }
 
