@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.api.error.ErrorResponseParser;
@@ -71,6 +72,7 @@ public class ListEmailAdapter extends PagedListAdapter<Mails, ListEmailAdapter.M
 
     public class MailListViewHolder extends RecyclerView.ViewHolder {
         private final ItemEmailBinding binding;
+        private Mails boundMail;
 
         public MailListViewHolder(ItemEmailBinding binding) {
             super(binding.getRoot());
@@ -78,18 +80,19 @@ public class ListEmailAdapter extends PagedListAdapter<Mails, ListEmailAdapter.M
         }
 
         public void bind(Mails mails) {
+            boundMail = mails;
             binding.from.setText(mails.getToFrom());
             binding.tvSubject.setText(mails.getSubject());
             binding.textView13.setText(mails.getDescription());
 
             // The avatar uses the first letter of the sender's name when there is one. In "Sent"
-            // it is replaced by the first character of the first recipient, and an empty recipient
-            // list throws IndexOutOfBoundsException.
+            // it is replaced by the first character of the first recipient when there is one.
             if (mails.getFrom().getName() != null) {
                 binding.civAvatar.setText(mails.getFrom().getName().substring(0, 1));
             }
 
-            if (mails.getFolder().equals("Sent")) {
+            if (mails.getFolder().equals("Sent") && !mails.getTo().isEmpty()
+                    && !((String) mails.getTo().get(0)).isEmpty()) {
                 binding.civAvatar.setText(((String) mails.getTo().get(0)).substring(0, 1));
             }
 
@@ -115,12 +118,17 @@ public class ListEmailAdapter extends PagedListAdapter<Mails, ListEmailAdapter.M
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(isStared -> {
-                                setFlagged(isStared);
                                 mails.setFlagged(isStared);
+                                if (boundMail == mails) {
+                                    setFlagged(isStared);
+                                }
                             }, e -> {
                                 e.printStackTrace();
+                                if (boundMail == mails) {
+                                    setFlagged(mails.isFlagged());
+                                }
                                 if (ErrorResponseParser.getErrors(e).isEmpty()) {
-                                    view.getContext().getResources().getString(R.string.smth_goes_wrong);
+                                    Toast.makeText(view.getContext(), view.getContext().getResources().getString(R.string.smth_goes_wrong), Toast.LENGTH_SHORT).show();
                                 }
                             });
                 } if (mails.isFlagged()) {
@@ -130,12 +138,17 @@ public class ListEmailAdapter extends PagedListAdapter<Mails, ListEmailAdapter.M
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(isStared -> {
-                                setFlagged(isStared);
                                 mails.setFlagged(isStared);
+                                if (boundMail == mails) {
+                                    setFlagged(isStared);
+                                }
                             }, e -> {
                                 e.printStackTrace();
+                                if (boundMail == mails) {
+                                    setFlagged(mails.isFlagged());
+                                }
                                 if (ErrorResponseParser.getErrors(e).isEmpty()) {
-                                    view.getContext().getResources().getString(R.string.smth_goes_wrong);
+                                    Toast.makeText(view.getContext(), view.getContext().getResources().getString(R.string.smth_goes_wrong), Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }
