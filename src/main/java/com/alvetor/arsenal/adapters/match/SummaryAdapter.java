@@ -58,12 +58,12 @@ public class SummaryAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * The old list is emptied before the caller's list is adopted by reference. Passing the list
-     * already held therefore empties it, and a list handed in earlier is emptied as well.
+     * The adapter's own list is emptied and replaced by a copy of the caller's list, so lists
+     * handed in by the caller are never modified.
      */
     public void setData(List<Event> data) {
         this.data.clear();
-        this.data = data;
+        this.data = new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
@@ -92,16 +92,20 @@ public class SummaryAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
 
         void bind(int position) {
             String title = getItem(position).getType() + ": " + getItem(position).getResult();
-            // Lines are only ever hidden here, never shown again. A reused holder keeps whatever
-            // earlier binds hid.
+            // Lines are hidden or shown again on every bind, so a reused holder does not keep
+            // what earlier binds hid.
             if (getItem(position).getType().equals("FT")) {
                 binding.topLine.setVisibility(View.INVISIBLE);
+            } else {
+                binding.topLine.setVisibility(View.VISIBLE);
             }
 
             // With exactly two events, for example "HT" then "FT", the half-time row hides its
             // lower line.
             if (data.size() == 2 && getItem(position).getType().equals("HT")) {
                 binding.bottomLine.setVisibility(View.INVISIBLE);
+            } else {
+                binding.bottomLine.setVisibility(View.VISIBLE);
             }
 
             binding.tvTitle.setText(title);
