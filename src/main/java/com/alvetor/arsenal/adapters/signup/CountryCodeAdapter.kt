@@ -23,7 +23,7 @@ class CountryCodeAdapter(private val listener: CountryCodeAdapter.OnCountryCodeS
             binding.root.setOnClickListener {
                 // The country is looked up by the holder's current position when tapped, so a
                 // recycled holder reports the row it now shows.
-                countries?.get(adapterPosition)?.let { listener.onCountryCodeSelected(it) }
+                countries?.getOrNull(adapterPosition)?.let { listener.onCountryCodeSelected(it) }
             }
         }
     }
