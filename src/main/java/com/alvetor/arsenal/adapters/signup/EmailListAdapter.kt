@@ -24,7 +24,7 @@ class EmailListAdapter(private val listener: EmailListAdapter.OnEmailSelectedLis
             binding.root.setOnClickListener {
                 // The item is resolved from the holder's position at tap time, so recycled holders
                 // report the row they currently display.
-                emails?.get(adapterPosition)?.let { listener.onEmailSelected(it.email) }
+                emails?.getOrNull(adapterPosition)?.let { listener.onEmailSelected(it.email) }
             }
         }
     }
