@@ -104,8 +104,9 @@ public class PhotoPlayerAdapter extends BaseAdapter<PhotoPlayerAdapter.Holder> {
                     {
                         // The position is read at click time, not bind time, so it follows later
                         // refreshes.
-                        if (getAdapterPosition() < data.size()) {
-                            PlayerPhoto photo = data.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION && position < data.size()) {
+                            PlayerPhoto photo = data.get(position);
                             if (photo != null) {
                                 callback.onPhotoSelected(photo);
                             }
