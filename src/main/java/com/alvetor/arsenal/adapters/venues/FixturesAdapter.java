@@ -48,6 +48,7 @@ public class FixturesAdapter extends BaseAdapter<FixturesAdapter.Holder> {
 
     public void clear() {
         data.clear();
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -90,6 +91,9 @@ public class FixturesAdapter extends BaseAdapter<FixturesAdapter.Holder> {
             if (match.isTeamsExist()) {
                 Glide.with(getContext()).load(match.getHomeTeam().getIcon()).into(binding.homeTeamIcon);
                 Glide.with(getContext()).load(match.getGuestTeam().getIcon()).into(binding.guestTeamIcon);
+            } else {
+                binding.homeTeamIcon.setImageDrawable(null);
+                binding.guestTeamIcon.setImageDrawable(null);
             }
 
             // Background reflects whether this row is the selected one.
