@@ -98,7 +98,9 @@ public class VenuesAdapter extends BaseAdapter<VenuesAdapter.Holder> {
             binding.venueCity.setText(business.getLocation().getCity());
 
             // Price level from the Yelp response
-            if(business.getPrice().length() == 1){
+            if(business.getPrice() == null){
+                binding.ivPrice.setImageDrawable(null);
+            } else if(business.getPrice().length() == 1){
                 binding.ivPrice.setImageResource(R.drawable.price_1w);
             } else if (business.getPrice().length() == 2) {
                 binding.ivPrice.setImageResource(R.drawable.price_2w);
@@ -106,6 +108,8 @@ public class VenuesAdapter extends BaseAdapter<VenuesAdapter.Holder> {
                 binding.ivPrice.setImageResource(R.drawable.price_3w);
             } else if (business.getPrice().length() == 4) {
                 binding.ivPrice.setImageResource(R.drawable.price_4w);
+            } else {
+                binding.ivPrice.setImageDrawable(null);
             }
 
             setRating();
@@ -123,6 +127,7 @@ public class VenuesAdapter extends BaseAdapter<VenuesAdapter.Holder> {
             if(business.getHours() == null){
                 binding.venueTiming.setVisibility(View.GONE);
             } else {
+                binding.venueTiming.setVisibility(View.VISIBLE);
                 Log.i(this.getClass().getName(), business.toString());
             }
 
