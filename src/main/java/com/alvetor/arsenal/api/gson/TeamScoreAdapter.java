@@ -1,6 +1,7 @@
 package com.alvetor.arsenal.api.gson;
 
 import com.alvetor.arsenal.models.table.TeamScore;
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -31,7 +32,7 @@ public class TeamScoreAdapter implements JsonDeserializer<TeamScore> {
 
         // setTotal runs after the object is built, so the criterion value replaces any total the
         // normal field mapping produced.
-        TeamScore teamScore = context.deserialize(jsonObject, TeamScore.class);
+        TeamScore teamScore = new Gson().fromJson(jsonObject, TeamScore.class);
         teamScore.setTotal(total);
 
         return teamScore;
