@@ -59,9 +59,9 @@ public class LeagueMatchesNotifications extends BaseDialog implements DialogInte
         });
 
         binding.selectAll.setOnClickListener((View view) -> {
-            // isChecked() already reflects this click, so the child boxes receive the opposite of
-            // the select-all state.
-            toogleAll(!binding.selectAll.isChecked());
+            // isChecked() already reflects this click, so the child boxes receive the same
+            // select-all state.
+            toogleAll(binding.selectAll.isChecked());
         });
         return binding.getRoot();
     }
