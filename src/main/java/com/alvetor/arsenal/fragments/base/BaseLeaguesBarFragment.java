@@ -79,10 +79,7 @@ public abstract class BaseLeaguesBarFragment extends BaseFragment {
         // Each carousel slot is 75dp wide. At density 2.0, 14 slots give 150 px * 14 = 2100 px.
         int widthPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, getResources().getDisplayMetrics());
         topPanel.getLayoutParams().width = widthPx * count;
-        if (leagues == null) {
-            leagues = new ArrayList<>();
-        }
-        leagues.addAll(data);
+        leagues = new ArrayList<>(data);
         leaguesAdapter = new LeaguesAdapter(data);
 
         CoverFlowViewTransformer transformer = new CoverFlowViewTransformer() {
