@@ -177,7 +177,7 @@ public class BettingMarketsFragment extends Fragment {
                 String marketGroup = marketGroupLiveQueue.poll();
                 updateOutcomesFromQuery(bettingOdds, marketGroup);
                 if(!marketGroupLiveQueue.isEmpty()) {
-                    viewModel.fetchUpdatedOdds(marketGroup);
+                    viewModel.fetchUpdatedOdds(marketGroupLiveQueue.peek());
                     isLiveOddsRequestInProgress = true;
                 }
             } catch (NoSuchElementException e) {
