@@ -192,8 +192,6 @@ public class BettingOddsHandlerFragment extends Fragment implements OddsHandler 
 
     @Override
     public void onOutcomeDismiss(Outcome outcome) {
-        removedOutcomeLiveData.setValue(outcome);
-        removedOutcomeLiveData.setValue(outcome);
         onOutcomeRemove(outcome);
     }
 
