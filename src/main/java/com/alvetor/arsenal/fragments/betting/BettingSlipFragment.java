@@ -199,8 +199,10 @@ public class BettingSlipFragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         // Reopens the handler's popup when the slip closes; it shows only if items remain.
-        oddsHandler.showPopup();
-        oddsHandler.notifySlipDestroyed();
+        if (oddsHandler != null) {
+            oddsHandler.showPopup();
+            oddsHandler.notifySlipDestroyed();
+        }
     }
 
     @Override
