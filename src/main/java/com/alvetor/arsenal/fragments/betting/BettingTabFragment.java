@@ -208,8 +208,11 @@ public abstract class BettingTabFragment extends Fragment implements BettingExpa
         viewModel.getErrorLiveData().observe(this, event -> {
             if (event != null) {
                 Throwable throwable = event.getContentIfNotHandled();
+                if (throwable == null) {
+                    return;
+                }
                 String errorMessage;
-                // A throwable that is not an HttpException, null included, gets the generic
+                // A throwable that is not an HttpException gets the generic
                 // message. A null HTTP message shows no dialog.
                 if (throwable instanceof HttpException) {
                     errorMessage = ExtensionsKt.getErrorMessage((HttpException) throwable);
@@ -267,15 +270,20 @@ public abstract class BettingTabFragment extends Fragment implements BettingExpa
                 clickedSection.expanded = true;
                 clickedSectionBinding.collapseIcon.animate().rotation(180);
                 sectionAdapter.notifyItemRangeInsertedInSection(fetchingSection, 0, sectionMatches.size());
+                if (!isLiveMatchesPeriodicUpdateActive) {
+                    startPeriodicMatchesUpdate();
+                    isLiveMatchesPeriodicUpdateActive = true;
+                }
             }
         } else {
-            if (sectionAdapter.getExpandedSections().size() == 0) {
-                isLiveMatchesPeriodicUpdateActive = false;
-            }
             if (isLiveTab) {
                 unsubscribeFromMatches(sectionMatches);
             }
             fetchingSection.expanded = false;
+            if (sectionAdapter.getExpandedSections().size() == 0) {
+                stopPeriodicMatchesUpdate();
+                isLiveMatchesPeriodicUpdateActive = false;
+            }
             view.collapseIcon.animate().rotation(0);
             int size = sectionMatches.size();
             // A single row is removed within the section. Otherwise the range starts just after
@@ -488,6 +496,7 @@ public abstract class BettingTabFragment extends Fragment implements BettingExpa
             extractMatches();
 
             this.sectionAdapter.removeAllSections();
+            this.sectionAdapter.notifyDataSetChanged();
             viewModel.fetchLeagues(date);
             this.date = date;
         } else if (sectionAdapter != null && sectionAdapter.getSections() != null && isLiveTab)
@@ -614,8 +623,9 @@ public abstract class BettingTabFragment extends Fragment implements BettingExpa
         for (BettingLeague league : leagues) {
             String sectionTitle = String.valueOf(league.getId());
             if (sectionAdapter.getSection(sectionTitle) == null) {
-                sectionAdapter.addSectionOrdered(new BettingExpandableSection(this, league, new LinkedList<>()));
-                sectionAdapter.notifyItemInserted(sectionAdapter.getItemCount() - 1);
+                BettingExpandableSection newSection = new BettingExpandableSection(this, league, new LinkedList<>());
+                sectionAdapter.addSectionOrdered(newSection);
+                sectionAdapter.notifyItemInserted(sectionAdapter.getSectionPosition(newSection));
             }
         }
     }
@@ -682,12 +692,12 @@ public abstract class BettingTabFragment extends Fragment implements BettingExpa
     private int getBettingMatchFloorPos(List<BettingMatch> leagueMatches, BettingMatch match) {
         for (int i = 0; i < leagueMatches.size(); i++) {
             BettingMatch leagueMatch = leagueMatches.get(i);
-            // The slot comes from the first existing match whose date is not after this match's
-            // datetime: index 0 gives 0, any later index i gives i - 1, and no such match appends
-            // at the end. Example: a first hit at index 3 inserts at 2.
-            int diff = match.getDatetime().compareTo(leagueMatch.getDate());
-            if (diff >= 0) {
-                return i == 0 ? 0 : i - 1;
+            // The slot is the index of the first existing match whose datetime is after this
+            // match's datetime, and no such match appends at the end. Example: a first hit at
+            // index 3 inserts at 3.
+            int diff = match.getDatetime().compareTo(leagueMatch.getDatetime());
+            if (diff < 0) {
+                return i;
             }
         }
         return leagueMatches.size();
