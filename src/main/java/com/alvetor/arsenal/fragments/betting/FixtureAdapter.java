@@ -25,9 +25,13 @@ class FixtureAdapter extends FragmentPagerAdapter {
     private static final int COMPETITIONS = 2;
 
     private final BettingTabFragment[] tabs = new BettingTabFragment[3];
+    private final OddsHandler oddsHandler;
+    private final BettingScreenSetter bettingScreenSetter;
 
     FixtureAdapter(OddsHandler oddsHandler, BettingScreenSetter bettingScreenSetter, FragmentManager fragmentManager) {
         super(fragmentManager);
+        this.oddsHandler = oddsHandler;
+        this.bettingScreenSetter = bettingScreenSetter;
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         tabs[IN_PLAY] = BettingInPlayFragment.newInstance(today);
         tabs[FIXTURES] = BettingFixturesFragment.newInstance(today);
@@ -49,7 +53,12 @@ class FixtureAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Object item = super.instantiateItem(container, position);
-        if (item instanceof BettingTabFragment) tabs[position] = (BettingTabFragment) item;
+        if (item instanceof BettingTabFragment && item != tabs[position]) {
+            BettingTabFragment tab = (BettingTabFragment) item;
+            if (oddsHandler != null) tab.setOddsHandler(oddsHandler);
+            tab.setBettingScreenSetter(bettingScreenSetter);
+            tabs[position] = tab;
+        }
         return item;
     }
 
