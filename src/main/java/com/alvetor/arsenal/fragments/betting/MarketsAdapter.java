@@ -34,6 +34,8 @@ class MarketsAdapter extends FragmentPagerAdapter {
      * The recommended bet to open, kept as the Parcelable the arguments carry.
      */
     private final Parcelable bet;
+    private final OddsHandler oddsHandler;
+    private final BettingScreenSetter bettingScreenSetter;
 
     private MarketsLists marketsLists;
     private String homeTeamName;
@@ -43,6 +45,8 @@ class MarketsAdapter extends FragmentPagerAdapter {
                    FragmentManager fragmentManager, BettingScreenSetter bettingScreenSetter, Parcelable bet) {
         super(fragmentManager);
         this.bet = bet;
+        this.oddsHandler = oddsHandler;
+        this.bettingScreenSetter = bettingScreenSetter;
         for (int i = 0; i < tabs.length; i++) {
             tabs[i] = MarketsTabFragment.newInstance(matchId, marketGroupName, isLive);
             tabs[i].setOddsHandler(oddsHandler);
@@ -71,6 +75,8 @@ class MarketsAdapter extends FragmentPagerAdapter {
         Object item = super.instantiateItem(container, position);
         if (item instanceof MarketsTabFragment && item != tabs[position]) {
             tabs[position] = (MarketsTabFragment) item;
+            tabs[position].setOddsHandler(oddsHandler);
+            tabs[position].setBettingScreenSetter(bettingScreenSetter);
             filled[position] = false;
             fill(position);
         }
