@@ -179,6 +179,7 @@ public class MarketsTabFragment extends Fragment implements BettingAllMarketsAda
             if (event != null) {
                 String message;
                 Throwable e = event.getContentIfNotHandled();
+                if (e == null) return;
 
                 if (e instanceof HttpException) {
                     message = ExtensionsKt.getErrorMessage((HttpException) e);
