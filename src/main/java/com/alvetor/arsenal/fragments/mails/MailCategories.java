@@ -79,8 +79,7 @@ public class MailCategories extends BaseFragment implements DataListLoadingListe
             openAddMailboxDialog();
         });
 
-        // The progress header stays visible until the first onLoaded call; onError shows it again
-        // rather than hiding it.
+        // The progress header stays visible until the first onLoaded or onError call.
         binding.linlaHeaderProgress.setVisibility(View.VISIBLE);
 
         viewModel.loadData(0);
@@ -111,7 +110,7 @@ public class MailCategories extends BaseFragment implements DataListLoadingListe
 
     @Override
     public void onError() {
-        binding.linlaHeaderProgress.setVisibility(View.VISIBLE);
+        binding.linlaHeaderProgress.setVisibility(View.GONE);
     }
 
     private void openAddMailboxDialog() {
