@@ -46,7 +46,13 @@ public class PodcastContainerFragment extends Fragment {
     }
 
     private void initContainer() {
-        // Each new view gets a fresh list fragment, and podcastFragment is repointed to it.
+        // A list fragment already held by the child manager is reused; otherwise a fresh one is added.
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof PodcastFragment) {
+                podcastFragment = (PodcastFragment) fragment;
+                return;
+            }
+        }
         podcastFragment = PodcastFragment.newInstance();
         getChildFragmentManager()
                 .beginTransaction()
