@@ -2,6 +2,7 @@ package com.alvetor.arsenal.fragments.podcasts;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.arch.paging.PagedList;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -115,14 +116,21 @@ public class PodcastFragment extends Fragment implements PodcastsAdapter.Podcast
 
     @Override
     public void onPodcastClick(String mediaLink) {
-        // Lets an installed audio app play the link. If no app handles it, startActivity throws
-        // ActivityNotFoundException.
+        // Lets an installed audio app play the link. If there is no link, or no app handles it,
+        // the tap does nothing.
+        if (mediaLink == null) {
+            return;
+        }
         Uri uri = Uri.parse(mediaLink);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "audio/*");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app plays this link.
+        }
     }
 
     @Override
