@@ -47,7 +47,7 @@ public class ProfileLeagueTypesAdapter extends GenericAdapter {
         // Clicks past the end of the list are dropped, e.g. after it shrank. callback must be set
         // before any click.
         return new LeagueHolder(view, position -> {
-            if (position < leagueTypes.size()) {
+            if (position >= 0 && position < leagueTypes.size()) {
                 LeagueType group = leagueTypes.get(position);
                 callback.onLeagueTypeSelected(group);
             }
