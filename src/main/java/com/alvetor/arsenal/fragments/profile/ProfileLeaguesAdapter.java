@@ -68,7 +68,7 @@ public class ProfileLeaguesAdapter extends GenericAdapter {
         // current list. Positions at or past the end are ignored. setCallback must have been
         // called before any row is clicked.
         return new LeagueHolder(rootView, ((position) -> {
-                    if (position < leagues.size()) {
+                    if (position >= 0 && position < leagues.size()) {
                         this.lastSelectedLeague = leagues.get(position);
                         callback.onLeagueSelected(lastSelectedLeague);
                     }
