@@ -55,7 +55,7 @@ public class ProfileTeamsAdapter extends GenericAdapter {
         // or past the end. The selected team is stored before the callback runs, so getTitle
         // already returns it. setCallback must have been called before any row is clicked.
         return new TeamHolder(rootView, ((position) -> {
-                    if (position < teams.size()) {
+                    if (position >= 0 && position < teams.size()) {
                         this.lastSelectedTeam = teams.get(position);
                         callback.onTeamSelected(lastSelectedTeam);
                     }
