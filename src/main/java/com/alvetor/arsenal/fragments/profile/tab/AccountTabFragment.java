@@ -426,13 +426,11 @@ public class AccountTabFragment extends BaseFragment implements ProfileAccountVi
 
         @Override
         protected void textChanged(Editable editable) {
-            // This runs only when there are at least 3 characters and no '/' yet. It writes '/' at
-            // index 2, and the buffer is cleared afterwards for the next pass.
+            // This runs only when there are at least 3 characters and no '/' yet. It inserts '/'
+            // at index 2, and the buffer is cleared afterwards for the next pass.
             if (editable.length() >= 3 && !editable.toString().contains("/")) {
                 stringBuilder.append(editable);
-                char c = stringBuilder.charAt(stringBuilder.lastIndexOf(editable.toString()));
-                stringBuilder.setCharAt(2, '/');
-                stringBuilder.append(c);
+                stringBuilder.insert(2, '/');
                 editText.setText(stringBuilder);
                 editText.setSelection(stringBuilder.length());
                 stringBuilder.setLength(0);
