@@ -57,7 +57,7 @@ public class ProfileEmailTabFragment extends BaseFragment implements CompoundBut
                 // The text is read before the asynchronous isPro call, so it is the text shown
                 // when Save was clicked.
                 String signature = binding.edtMsg.getText().toString();
-                viewModel.isPro().subscribe(pro -> viewModel.setEmailSignature(signature), Throwable::getStackTrace);
+                viewModel.isPro().subscribe(pro -> viewModel.setEmailSignature(signature), err -> switchContainers());
             }
         });
         viewModel.getEmail();
@@ -95,6 +95,9 @@ public class ProfileEmailTabFragment extends BaseFragment implements CompoundBut
                         }
                     }
                     , err -> {
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(!isChecked);
+                        buttonView.setOnCheckedChangeListener(this);
                     });
         }
     }
