@@ -71,12 +71,12 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
     }
 
     private fun initViewModelSubscriptions() {
-        viewModel.countries.observe(this, Observer {
+        viewModel.countries.observe(viewLifecycleOwner, Observer {
             adapter.countries = it
             adapter.notifyDataSetChanged()
         })
 
-        viewModel.signUpError.observe(this, Observer {
+        viewModel.signUpError.observe(viewLifecycleOwner, Observer {
             // contentIfNotHandled returns null for an event that has already been read, so the
             // dialog is skipped when the observer receives the same value again.
             it!!.getContentIfNotHandled()?.let { data ->
@@ -93,11 +93,17 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
             }
         })
 
-        // This observer does not use contentIfNotHandled, so every value it receives shows the
-        // dialog again.
-        viewModel.smsVerify.observe(this, Observer { codeDialog.show() })
+        // A request already held when the view is created was handled by an earlier view.
+        var skipHeldRequest = viewModel.smsVerify.value != null
+        viewModel.smsVerify.observe(viewLifecycleOwner, Observer {
+            if (skipHeldRequest) {
+                skipHeldRequest = false
+                return@Observer
+            }
+            codeDialog.show()
+        })
 
-        viewModel.signUpData.observe(this, Observer {
+        viewModel.signUpData.observe(viewLifecycleOwner, Observer {
             it!!.contentIfNotHandled?.let { event ->
                 SharedPrefs.saveBettingSignUpData(event.userData as SignUpBettingData)
                 val userToken = event.userToken
@@ -115,7 +121,7 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
             }
         })
 
-        viewModel.validatedUserBirthDate.observe(this, Observer {
+        viewModel.validatedUserBirthDate.observe(viewLifecycleOwner, Observer {
             it!!.contentIfNotHandled?.let { birthDay ->
                 SharedPrefs.saveSignUpEntry(SignUpEntry.BIRTH_DATE, birthDay)
                 // getUserToken is called again below, so this null check guards that dereference.
@@ -145,11 +151,15 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
 
         // dateDialog is a field, so each new view sets its listener on the same instance. The
         // listener then points at the current viewModel.
-        dateDialog.listener = object : DatePickerFragment.OnBirthdaySelectListener {
+        val birthdayListener = object : DatePickerFragment.OnBirthdaySelectListener {
             override fun onBirthDateSelected(birthDate: BirthDate) {
                 viewModel.setBirthday(birthDate)
             }
         }
+        dateDialog.listener = birthdayListener
+        // A picker restored by the child fragment manager is a different instance, so it gets the
+        // listener as well.
+        (childFragmentManager.findFragmentByTag("birthdayPicker") as? DatePickerFragment)?.listener = birthdayListener
     }
 
     override fun onCountryCodeSelected(country: Country) {
