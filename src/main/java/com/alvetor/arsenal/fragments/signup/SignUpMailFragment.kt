@@ -71,6 +71,7 @@ class SignUpMailFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSignupMailBinding.inflate(inflater, container, false)
+        screenLayout = ScreenLayout.MAIN
         // Snapshot the inflated layout before any constraint set is applied, so setMainLayout can
         // always restore the full form.
         constraintSetMain.clone(binding.parent)
@@ -131,7 +132,14 @@ class SignUpMailFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
             }
         })
 
+        viewModel.smsVerify.removeObservers(this)
+        // A request already held when the view is created was handled by an earlier view.
+        var skipHeldRequest = viewModel.smsVerify.value != null
         viewModel.smsVerify.observe(this, Observer {
+            if (skipHeldRequest) {
+                skipHeldRequest = false
+                return@Observer
+            }
             codeDialog.show()
         })
 
