@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -287,11 +288,12 @@ public class RegistrationFragment extends SocialFragment implements LoadingListe
             dialog = new AlertDialog.Builder(getContext())
                     .setView(binding.getRoot())
                     .setNegativeButton(R.string.cancel, null)
-                    .show();
+                    .create();
             dialog.setOnShowListener(dialogInterface -> {
-                Button button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                button.setTextColor(R.color.white);
+                Button button = ((AlertDialog) dialogInterface).getButton(AlertDialog.BUTTON_NEGATIVE);
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             });
+            dialog.show();
 
             dialog.getWindow().setBackgroundDrawableResource(R.color.backgroundDialog);
             // The dialog window gets the dialog background colour and does not dim the screen
