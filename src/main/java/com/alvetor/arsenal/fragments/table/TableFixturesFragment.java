@@ -113,12 +113,13 @@ public class TableFixturesFragment extends BaseFragment implements DataListLoadi
                     // Refresh reloads the current week only when a week is set; any exception here
                     // is swallowed.
                     if (viewModel.week.get() != null) {
+                        adapter.clear();
                         viewModel.loadData(viewModel.week.get());
                     }
                 } catch (Exception e) {
 
                 }
-                swipeRefreshLayout.setEnabled(false);
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -139,15 +140,15 @@ public class TableFixturesFragment extends BaseFragment implements DataListLoadi
                     try {
                         int end = 0, offset = 0;
                         // Example for the first branch: with 10 rows shown and 25 cached, end = 20
-                        // and start = 9.
+                        // and start = 10.
                         if (adapter.getItemCount() + 10 < mMatches.size()) {
                             offset = 10;
                             end = adapter.getItemCount() + offset;
                         } else {
-                            end = mMatches.size() - adapter.getItemCount();
+                            end = mMatches.size();
                         }
 
-                        int start = adapter.getItemCount() - 1;
+                        int start = adapter.getItemCount();
 
                         Log.i(getClass().getName(), "START " + start);
                         Log.i(getClass().getName(), "END " + end);
