@@ -108,9 +108,8 @@ public class TablesFragment extends BaseFragment implements DataListLoadingListe
             binding.rvTeamList.removeItemDecoration(headersDecor);
 
         // After sorting, an empty group string sorts first, so the sectioned layout is used only
-        // when every team has a non-empty group. This needs at least one team; get(0) throws on an
-        // empty list.
-        if (!TextUtils.isEmpty(teamTables.get(0).getGroup())) {
+        // when every team has a non-empty group. An empty list falls through to the flat table.
+        if (!teamTables.isEmpty() && !TextUtils.isEmpty(teamTables.get(0).getGroup())) {
             // The sort makes each group contiguous, so put runs once per group. The TreeMap keeps
             // the sections in group-name order.
             Map<String, List<TeamTable>> rounds_list = new TreeMap<>();
