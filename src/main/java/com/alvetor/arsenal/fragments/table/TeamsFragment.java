@@ -57,7 +57,7 @@ public class TeamsFragment extends BaseFragment implements DataListLoadingListen
             view.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.image_click_animation));
             // Scrolls the filter list one item past the last visible one. Example: with items 0–3
             // visible out of 8, it scrolls to 4.
-            int itemCount = binding.filtersList.getAdapter().getItemCount();
+            int itemCount = binding.filtersList.getAdapter() == null ? 0 : binding.filtersList.getAdapter().getItemCount();
             if (itemCount > 0) {
                 int lastVisibleItemPos = filterLayoutManager.findLastVisibleItemPosition();
                 if (lastVisibleItemPos < itemCount) {
