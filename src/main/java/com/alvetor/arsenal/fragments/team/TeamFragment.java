@@ -213,5 +213,12 @@ public class TeamFragment extends BaseFragment {
             return frgs.size();
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            AbsPlayersFragment fragment = (AbsPlayersFragment) super.instantiateItem(container, position);
+            frgs.set(position, fragment);
+            return fragment;
+        }
+
     }
 }
