@@ -73,11 +73,14 @@ public class InstagramFragment extends PaginateFragment implements DataListLoadi
 
     @Override
     public ViewDataBinding onBindView(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        // These are rebuilt on every onBindView call, even when the existing binding is returned
-        // below. The display methods always use the newest instances.
+        // The layout managers are rebuilt on every onBindView call, even when the existing binding
+        // is returned below. The divider decoration is created once, so the attached instance can
+        // still be removed.
         gridLayoutManager = new GridLayoutManager(getContext(), 3);
         linearLayoutManager = new LinearLayoutManager(getContext());
-        gridDividerDecoration = new GridDividerDecoration(getContext(), false);
+        if (gridDividerDecoration == null) {
+            gridDividerDecoration = new GridDividerDecoration(getContext(), false);
+        }
 
         // The binding, view model and adapters are created once and reused when the view is
         // recreated. Page 1 is therefore requested only on the first call.
@@ -201,7 +204,7 @@ public class InstagramFragment extends PaginateFragment implements DataListLoadi
 
         private void openImage(int position) {
             // Opens the post's image through the same preview path as the list adapter.
-            if (position < data.size()) loadPhoto(data.get(position).getImage());
+            if (position >= 0 && position < data.size()) loadPhoto(data.get(position).getImage());
         }
 
         @Override
