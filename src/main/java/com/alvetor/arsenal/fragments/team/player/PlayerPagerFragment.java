@@ -75,8 +75,10 @@ public class PlayerPagerFragment extends BaseFragment implements PlayerProfileVi
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) img.getLayoutParams();
 
                     if (val == 1) {
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     } else {
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
                         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     }
 
