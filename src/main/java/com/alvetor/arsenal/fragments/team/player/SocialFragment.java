@@ -83,14 +83,16 @@ public class SocialFragment extends BaseFragment implements DataListLoadingListe
 
                 @Override
                 public void onPageSelected(int position) {
-                    // Swiping only updates the checked button; the grid and list toggles are shown
-                    // or hidden only by openTwitter and openInstagram.
+                    // Swiping updates the checked button and shows the grid and list toggles only
+                    // on the Instagram page.
                     switch (position) {
                         case TAB_TWITTER:
                             binding.btnTwitter.setChecked(true);
+                            setInstagramListAlignBtnsVisible(false);
                             break;
                         case TAB_INSTAGRAM:
                             binding.btnInstagram.setChecked(true);
+                            setInstagramListAlignBtnsVisible(true);
                             break;
                     }
 
@@ -168,9 +170,10 @@ public class SocialFragment extends BaseFragment implements DataListLoadingListe
     }
 
     private void setInstagramFragmentDisplayList(boolean displayList) {
-        // This is the instance held in the adapter's list; the instanceof check makes the call a
-        // no-op for any other page type.
-        Fragment tabFragment = tabAdapter.getItem(TAB_INSTAGRAM);
+        // This is the instance the pager shows, restored from the fragment manager when present;
+        // the instanceof check makes the call a no-op for any other page type.
+        Fragment tabFragment = (Fragment) tabAdapter.instantiateItem(binding.viewpager, TAB_INSTAGRAM);
+        tabAdapter.finishUpdate(binding.viewpager);
         if (tabFragment instanceof InstagramFragment) {
             if (displayList) {
                 ((InstagramFragment) tabFragment).displayList();
