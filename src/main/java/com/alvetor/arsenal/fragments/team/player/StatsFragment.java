@@ -111,12 +111,12 @@ public class StatsFragment extends BaseFragment implements StatsViewModel.OnStat
     /**
      * The position count is the items plus about one footer per three items. For 4 stats, needAttr
      * = 4/3 + 4 = 5, so position 4 (the lone item after the footer at 3) spans the row. For 6
-     * stats the target is position 7, past the last position 6, so nothing spans. Odd sizes never
-     * match.
+     * stats the target is position 7, past the last position 6, so nothing spans. Only sizes that
+     * leave a single item in the last row match.
      */
     private Boolean isNeedToCenter(int size, int position) {
         int needAttr = (size / 3) + size;
-        return size % 2 == 0 && position == needAttr - 1;
+        return size % 3 == 1 && position == needAttr - 1;
     }
 
     /**
