@@ -72,7 +72,7 @@ public class DetailsVenuesFragment extends BaseFragment implements OnMapReadyCal
         this.onFragmentChangeListener = getArguments().getParcelable(VENUES_LIST_CALLBACK);
 
         // The MapView needs its lifecycle forwarded: created here with no saved state, then
-        // resumed and destroyed in onResume and onDestroy.
+        // resumed, paused and destroyed in onResume, onPause and onDestroy.
         binding.map.onCreate(null);
 
         // The root must be focusable and hold focus, or the key listener never receives the back
@@ -84,7 +84,9 @@ public class DetailsVenuesFragment extends BaseFragment implements OnMapReadyCal
             // Back is consumed and routed to the listener; returning true stops the default back
             // handling.
             if( keyCode == KeyEvent.KEYCODE_BACK ) {
-                onFragmentChangeListener.redirectToBack();
+                if( event.getAction() == KeyEvent.ACTION_UP ) {
+                    onFragmentChangeListener.redirectToBack();
+                }
                 return true ;
             } else  {
                 return false ;
@@ -128,6 +130,12 @@ public class DetailsVenuesFragment extends BaseFragment implements OnMapReadyCal
         super.onResume();
         binding.map.onResume();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.map.onPause();
     }
 
     @Override
