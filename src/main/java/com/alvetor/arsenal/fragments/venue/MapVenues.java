@@ -53,6 +53,7 @@ public class MapVenues extends BaseFragment implements OnMapReadyCallback, Googl
     private static final String DATA = "data";
     private OnFragmentChangeListener mOnFragmentChangeListener;
     private List<Business> mBusinesses = new ArrayList<>();
+    private String mCurrentCategory;
 
     public static MapVenues newInstance() {
         MapVenues mapVenues = new MapVenues();
@@ -161,6 +162,12 @@ public class MapVenues extends BaseFragment implements OnMapReadyCallback, Googl
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        binding.map.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         binding.map.onDestroy();
@@ -172,6 +179,9 @@ public class MapVenues extends BaseFragment implements OnMapReadyCallback, Googl
         googleMap.setOnMarkerClickListener(this);
         googleMap.setOnMarkerDragListener(this);
         map = googleMap;
+        if (mUserLocation != null) {
+            init(mBusinesses, mUserLocation, mCurrentCategory, mOnFragmentChangeListener);
+        }
     }
 
     @Override
@@ -283,6 +293,7 @@ public class MapVenues extends BaseFragment implements OnMapReadyCallback, Googl
         mUserLocation = user;
         mBusinesses = businesses;
         mOnFragmentChangeListener = onFragmentChangeListener;
+        mCurrentCategory = currentCategory;
 
         if (map != null) {
             clearMapData();
