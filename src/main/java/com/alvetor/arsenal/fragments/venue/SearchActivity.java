@@ -21,6 +21,7 @@ import com.alvetor.arsenal.databinding.FragmentVenuesSearchBinding;
 import com.alvetor.arsenal.models.venues.VenueSearchItem;
 import com.alvetor.arsenal.viewmodels.fragments.venue.VenueSearchActivityViewModel;
 import com.alvetor.arsenal.widgets.UpcomingFixtures;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.api.Status;
@@ -106,7 +107,10 @@ public class SearchActivity extends FragmentActivity implements SearchView.OnQue
             try {
                 Intent intent = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).build(this);
                 startActivityForResult(intent, PLACE_AUTOCOMPLETE_REQUEST_CODE);
-            } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
+            } catch (GooglePlayServicesRepairableException e) {
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(this, e.getConnectionStatusCode(), 0);
+            } catch (GooglePlayServicesNotAvailableException e) {
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(this, e.errorCode, 0);
             }
         });
 
