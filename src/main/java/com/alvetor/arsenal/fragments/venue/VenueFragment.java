@@ -23,6 +23,7 @@ import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -74,6 +75,7 @@ public class VenueFragment extends NavigationFragmentActivity
     private FragmentVenueBinding binding;
     private VenueFragmentViewModel viewModel;
     private LocationManager mLocationManager;
+    private boolean mLocationUpdatesRequested;
 
     private ListVenues listVenues;
     private MapVenues mapVenues;
@@ -222,7 +224,11 @@ public class VenueFragment extends NavigationFragmentActivity
     @Override
     protected void onResume() {
         super.onResume();
-
+        // Restarts the GPS updates that onPause stopped, once getAndroidDeviceLocation has
+        // registered them.
+        if (mLocationUpdatesRequested) {
+            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 10, this);
+        }
     }
 
     @Override
@@ -234,13 +240,19 @@ public class VenueFragment extends NavigationFragmentActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Loading is retried whatever grantResults holds. A refused permission leads back to the
-        // permission request through startVenuesLoading.
-        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
-            startVenuesLoading();
+        // Loading is retried only when the permission has been granted, for the category picked
+        // before the request if there is one.
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (filter != null) {
+                loadVanuesByFilter(filter);
+            } else {
+                startVenuesLoading();
+            }
         }
 
-        if (requestCode == CALL_PHONE_PERMISSION) {
+        if (requestCode == CALL_PHONE_PERMISSION
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // The number comes from the static ListVenues.phone, set before the permission was
             // requested.
             String phone = ListVenues.phone;
@@ -356,10 +368,20 @@ public class VenueFragment extends NavigationFragmentActivity
         }
 
         /**
-         * FragmentPagerAdapter calls getItem only when it holds no fragment for that position, and
-         * these fields are assigned only then. listVenues and mapVenues must exist before onLoaded
-         * or the sort popup use them.
+         * FragmentPagerAdapter calls getItem only when it holds no fragment for that position, so
+         * these fields are also assigned in instantiateItem, which returns restored fragments.
+         * listVenues and mapVenues must exist before onLoaded or the sort popup use them.
          */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == LIST) {
+                listVenues = (ListVenues) item;
+            } else if (position == MAP) {
+                mapVenues = (MapVenues) item;
+            }
+            return item;
+        }
         @Override
         public Fragment getItem(int position) {
             if (position == 0) {
@@ -435,6 +457,7 @@ public class VenueFragment extends NavigationFragmentActivity
         // Minimum 10 ms and 10 m between updates. onLocationChanged is empty, so the result comes
         // only from the cached last-known fixes read next.
         mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 10, this);
+        mLocationUpdatesRequested = true;
         return getLastKnownLocation();
     }
 
@@ -443,11 +466,11 @@ public class VenueFragment extends NavigationFragmentActivity
     }
 
     private boolean isLatLngRequest() {
-        return getIntent().getAction().equals(ACTION_LATLNG_REQUEST);
+        return isAction() && getIntent().getAction().equals(ACTION_LATLNG_REQUEST);
     }
 
     private boolean isStadaiumRequest() {
-        return getIntent().getAction().equals(ACTION_STADIUM_REQUEST);
+        return isAction() && getIntent().getAction().equals(ACTION_STADIUM_REQUEST);
     }
 
     private void initLocationManager() {
@@ -460,14 +483,14 @@ public class VenueFragment extends NavigationFragmentActivity
 
     /**
      * Returns null when no enabled provider has a cached fix, and buildLocationRequest then throws
-     * LocationIsNull. This also replaces mLocationManager with the application-context instance.
+     * LocationIsNull. This reads through the application-context instance and keeps mLocationManager.
      */
     private Location getLastKnownLocation() {
-        mLocationManager = (LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE);
-        List<String> providers = mLocationManager.getProviders(true);
+        LocationManager locationManager = (LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE);
+        List<String> providers = locationManager.getProviders(true);
         Location bestLocation = null;
         for (String provider : providers) {
-            Location l = mLocationManager.getLastKnownLocation(provider);
+            Location l = locationManager.getLastKnownLocation(provider);
             if (l == null) {
                 continue;
             }
@@ -593,8 +616,10 @@ public class VenueFragment extends NavigationFragmentActivity
             new AlertDialog.Builder(mContext)
                     .setTitle(R.string.gps_missing_title)
                     .setMessage(R.string.gps_missing_description)
-                    .setNegativeButton("Cancel",
-                            (dialog, which) -> mLocationManager.removeUpdates((VenueFragment) mContext))
+                    .setNegativeButton("Cancel", (dialog, which) -> {
+                        mLocationUpdatesRequested = false;
+                        mLocationManager.removeUpdates((VenueFragment) mContext);
+                    })
                     .setPositiveButton("Open Settings", (dialog, which) -> {
 
                     })
@@ -604,7 +629,8 @@ public class VenueFragment extends NavigationFragmentActivity
         } catch (GPSProviderIsDisabled | NetworkLocationIsDisabled e) {
             showLocationProviderIsDisabledPopup();
         } catch (LocationPermissionDenied lpd) {
-
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
         }
     }
 
@@ -747,11 +773,13 @@ public class VenueFragment extends NavigationFragmentActivity
         popupMenu.getMenuInflater().inflate(R.menu.venue_prices, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(item -> {
                     // The menu item's order is used as the price level. setPriceIcon draws icons
-                    // only for 1 to 4, and the initial 0 keeps the layout's icon. This uses
-                    // mLocationRequest, so a request must have been built first.
+                    // only for 1 to 4, and the initial 0 keeps the layout's icon. The request is
+                    // re-sent only once one has been built.
                     priceLevel = item.getOrder();
-                    mLocationRequest.replaceSelectedMoney(getPriceLevels(priceLevel));
-                    viewModel.performRequest(mLocationRequest);
+                    if (mLocationRequest != null) {
+                        mLocationRequest.replaceSelectedMoney(getPriceLevels(priceLevel));
+                        viewModel.performRequest(mLocationRequest);
+                    }
                     setPriceIcon(priceLevel);
                     return true;
                 }
@@ -796,8 +824,10 @@ public class VenueFragment extends NavigationFragmentActivity
         new AlertDialog.Builder(mContext)
                 .setTitle("Background Location Access Disabled")
                 .setMessage("To search for venues, please provide Location access")
-                .setNegativeButton("Cancel",
-                        (dialog, which) -> mLocationManager.removeUpdates((VenueFragment) mContext))
+                .setNegativeButton("Cancel", (dialog, which) -> {
+                    mLocationUpdatesRequested = false;
+                    mLocationManager.removeUpdates((VenueFragment) mContext);
+                })
                 .setPositiveButton("Open Settings", (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     startActivity(intent);
@@ -852,10 +882,15 @@ public class VenueFragment extends NavigationFragmentActivity
 
     private void sortBussinessByPriceHightToLow() {
         // Price is compared by the length of its string, e.g. "$$$" (3) sorts before "$" (1) here.
-        Collections.sort(businesses, (o1, o2) -> Integer.compare(o1.getPrice().length(), o2.getPrice().length()) * -1);
+        // A business without a price counts as 0.
+        Collections.sort(businesses, (o1, o2) -> Integer.compare(priceLength(o1), priceLength(o2)) * -1);
     }
 
     private void sortBussinessByPriceLowToHight() {
-        Collections.sort(businesses, (o1, o2) -> Integer.compare(o1.getPrice().length(), o2.getPrice().length()));
+        Collections.sort(businesses, (o1, o2) -> Integer.compare(priceLength(o1), priceLength(o2)));
+    }
+
+    private static int priceLength(Business business) {
+        return business.getPrice() == null ? 0 : business.getPrice().length();
     }
 }
