@@ -93,6 +93,7 @@ public class VideosFragment extends BaseFragment implements DataListLoadingListe
         }
         // Cleared on every error so the next scroll can retry the same page.
         isLoading = false;
+        hideLoading();
     }
 
     @Override
@@ -104,7 +105,12 @@ public class VideosFragment extends BaseFragment implements DataListLoadingListe
         binding = FragmentRvVideosBinding.inflate(inflater, container, attachToRoot);
         binding.setViewModel(viewModel);
         binding.swipe.setColorSchemeResources(R.color.colorAccent);
-        binding.swipe.setOnRefreshListener(() -> viewModel.loadData(0));
+        binding.swipe.setOnRefreshListener(() -> {
+            page = 0;
+            if (adapter != null)
+                adapter.clear();
+            viewModel.loadData(0);
+        });
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -133,7 +139,7 @@ public class VideosFragment extends BaseFragment implements DataListLoadingListe
         binding.tvFilterBtn.setOnClickListener(v -> FragmentUtils.changeFragment(getFragmentManager(), R.id.content, SearchFilter.newInstance(sortBy, uploadDate), true));
         // Emptying the search box reloads the unfiltered list. Typed text is only searched on the
         // IME search action.
-        RxTextView.textChanges(binding.search).subscribe(charSequence -> {
+        RxTextView.textChanges(binding.search).skip(1).subscribe(charSequence -> {
             if (charSequence.length() == 0) {
                 loadData("");
             }
@@ -162,6 +168,7 @@ public class VideosFragment extends BaseFragment implements DataListLoadingListe
         // append.
         if (adapter != null)
             adapter.clear();
+        page = 0;
         viewModel.setState(LoadingStates.LOADING);
         viewModel.setQuery(query);
         viewModel.loadData(0);
