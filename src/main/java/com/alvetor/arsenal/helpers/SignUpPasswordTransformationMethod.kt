@@ -21,7 +21,7 @@ class SignUpPasswordTransformationMethod : PasswordTransformationMethod() {
             get() = transformation.length
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
-                transformation.subSequence(startIndex, endIndex)
+                PasswordCharSequence(transformation.subSequence(startIndex, endIndex))
     }
 
     companion object {
