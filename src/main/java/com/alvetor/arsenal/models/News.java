@@ -231,7 +231,7 @@ public class News implements Parcelable, SocialMedia {
         dest.writeString(this.title);
         dest.writeString(this.author);
         dest.writeString(this.image);
-        dest.writeSerializable(this.datetime);
+        dest.writeString(this.datetime);
         dest.writeInt(this.commentsCount);
         dest.writeLong(this.likesCount);
         dest.writeByte(this.isLiked ? (byte) 1 : (byte) 0);
