@@ -266,15 +266,14 @@ public class BettingMatch implements Comparable<BettingMatch> {
     }
 
     /**
-     * Every odd of the given match is compared with every odd here. An empty list on either side
-     * gives true.
+     * Each odd of the given match is compared with the odd at the same position here. An empty
+     * list on either side gives true.
      */
     public boolean oddsEqual(BettingMatch match) {
-        for (Odds odd : match.getOdds()) {
-            for (Odds thisOdd : odds) {
-                if (!odd.equals(thisOdd)) {
-                    return false;
-                }
+        List<Odds> otherOdds = match.getOdds();
+        for (int i = 0; i < otherOdds.size() && i < odds.size(); i++) {
+            if (!otherOdds.get(i).equals(odds.get(i))) {
+                return false;
             }
         }
         return true;
