@@ -34,6 +34,7 @@ public class BettingSlipModel {
      * the main thread. Errors are only printed.
      */
     public void fetchProviders(OddsCombinations combinations) {
+        onCleared();
         subscription = ApiRequest.getInstance().getApi().calculateSlipOddsCombo(combinations)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
