@@ -48,12 +48,15 @@ public class LeaguePositionData implements RVAllMarketsItem {
         if (trend == null) {
             return;
         }
+        imageView.setRotation(0f);
         switch (trend) {
             case "up":
                 // The drawable is mutated so that setTint colours only this copy and not the
                 // drawable shared from resources.
                 drawable = Objects.requireNonNull(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_keyboard_arrow_down, null)).mutate();
                 drawable.setTint(Color.parseColor("#417505"));
+                // The down arrow is turned over so that it points up.
+                imageView.setRotation(180f);
                 params.verticalBias = 0.75f;
                 break;
             case "down":
