@@ -236,7 +236,7 @@ public class Odds implements Comparable<Odds>{
         if(iparam == o.iparam && iparam2 == o.iparam2 && dparam == o.dparam &&
                 dparam2 == o.dparam2 && typeId == o.typeId && subtypeId == o.subtypeId &&
                 scopeId == o.scopeId){
-            if(o.apiMethod != null && apiMethod.equals(o.apiMethod)){
+            if(o.apiMethod != null && o.apiMethod.equals(apiMethod)){
                 eq = true;
             }
         }
@@ -277,7 +277,7 @@ public class Odds implements Comparable<Odds>{
     @Override
     public int compareTo(Odds odds) {
         Integer anotherOColNum = odds.columnNumber;
-        if (anotherOColNum == null) {
+        if (anotherOColNum == null || columnNumber == null) {
             return 0;
         } else {
             return columnNumber.compareTo(anotherOColNum);
