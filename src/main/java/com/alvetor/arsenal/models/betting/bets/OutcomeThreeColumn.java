@@ -169,13 +169,13 @@ public class OutcomeThreeColumn implements RVAllMarketsItem, OutcomeListItem {
 
     @Override
     public boolean deactivateOutcome(Outcome outcome) {
-        if (outcomeFirst.equals(outcome)) {
+        if (outcomeFirst != null && outcomeFirst.equals(outcome)) {
             outcomeFirst.setActivated(false);
             return true;
-        } else if (outcomeSecond.equals(outcome)) {
+        } else if (outcomeSecond != null && outcomeSecond.equals(outcome)) {
             outcomeSecond.setActivated(false);
             return true;
-        } else if (outcomeThird.equals(outcome)) {
+        } else if (outcomeThird != null && outcomeThird.equals(outcome)) {
             outcomeThird.setActivated(false);
             return true;
         }
