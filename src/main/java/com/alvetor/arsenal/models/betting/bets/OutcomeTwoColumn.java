@@ -136,10 +136,10 @@ public class OutcomeTwoColumn implements RVAllMarketsItem, OutcomeListItem {
 
     @Override
     public boolean deactivateOutcome(Outcome outcome) {
-        if (outcomeFirst.equals(outcome)) {
+        if (outcomeFirst != null && outcomeFirst.equals(outcome)) {
             outcomeFirst.setActivated(false);
             return true;
-        } else if (outcomeSecond.equals(outcome)) {
+        } else if (outcomeSecond != null && outcomeSecond.equals(outcome)) {
             outcomeSecond.setActivated(false);
             return true;
         }
