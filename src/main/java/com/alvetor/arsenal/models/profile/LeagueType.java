@@ -132,11 +132,13 @@ public class LeagueType implements Parcelable, Comparable<LeagueType>, ProfileNo
     }
 
     /**
-     * Sorts ascending by order. Equal orders also return 1, so ties are not reported as equal.
+     * Sorts ascending by order. Equal orders return 0.
      */
     public int compareTo(LeagueType leagueType) {
         if (getOrder() < leagueType.getOrder()) {
             return -1;
+        } else if (getOrder() == leagueType.getOrder()) {
+            return 0;
         } else {
             return 1;
         }
