@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
             } else if(from.matches("[0-9]+")){
-                if(params.get("gcm.notification.icon").equals(SINGLE_MATCH)) {
+                if(SINGLE_MATCH.equals(params.get("gcm.notification.icon"))) {
                     handleNotification("match_notification", params);
                 } else {
                     handleRecommendNotifications(params);
@@ -279,7 +279,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.setAction(params.get("gcm.notification.icon"));
         String link = params.get(LINK);
         intent.putExtra(LINK, link);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // Ids are random in the range 0 to 59,999, so these notifications usually stack rather
+        // than replace each other. The id is also the request code, so each keeps its tap action.
+        int notificationId = new Random().nextInt(60_000);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
 
 
@@ -288,12 +292,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if(params.get("football_api_id")!=null){
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             stackBuilder.addNextIntentWithParentStack(buildMatchIntent(params));
-            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         int icon = -1;
         String iconName = params.get("gcm.notification.icon");
-        if(iconName.equals(NEWS)){
+        if(iconName == null){
+            return;
+        } else if(iconName.equals(NEWS)){
             icon = R.drawable.news;
         } else if(iconName.equals(SOCIAL)){
             icon = R.drawable.social;
@@ -326,7 +332,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID_RECOMMEND)
                 .setSmallIcon(R.mipmap.ic_notification)
                 .setContentTitle(params.get("gcm.notification.title"))
@@ -341,9 +346,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setLargeIcon(largeIcon);
         }
 
-        // Ids are random in the range 0 to 59,999, so these notifications usually stack rather
-        // than replace each other.
-        int notificationId = new Random().nextInt(60_000);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         notificationManager.notify(notificationId, notificationBuilder.build());
 
