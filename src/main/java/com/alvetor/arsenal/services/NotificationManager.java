@@ -37,10 +37,9 @@ public class NotificationManager {
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(model.getIntent());
-        // Request code 0 with UPDATE_CURRENT means notifications that lead to the same target
-        // share one pending intent. Its extras are overwritten by the latest notification, so
-        // tapping an older one opens with the newest data.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // A random request code gives each notification its own pending intent, so tapping an
+        // older one opens with its own data.
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(new Random().nextInt(), PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Any non-null sound name is loaded as a raw resource of that name. A null name falls back
         // to the system notification sound.
