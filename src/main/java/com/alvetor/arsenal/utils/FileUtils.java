@@ -58,29 +58,41 @@ public class FileUtils {
         // directly inside the cache dir.
         String fileName = baseName(documentFile.getName());
         ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, READ_MODE);
-        FileInputStream fileInputStream = null;
-        if (pfd != null) {
-            fileInputStream = new FileInputStream(pfd.getFileDescriptor());
-        }
-        String fullName = context.getExternalCacheDir() + FOLDER_SEPARATOR + fileName;
-        String extension = fileName.substring(fileName.lastIndexOf('.') + 1);
-        String mime = getMimeType(fileName);
-        // A PDF whose name gives no guessable type gets ".pdf" appended, e.g. "report" becomes
-        // "report.pdf". "report.pdf" already guesses application/pdf and is left as is.
-        if (fileType.equals(APPLICATION_PDF) && mime == null) {
-            fullName += ("." + PDF_EXTENSION);
-        }
+        try {
+            FileInputStream fileInputStream = null;
+            if (pfd != null) {
+                fileInputStream = new FileInputStream(pfd.getFileDescriptor());
+            }
+            String fullName = context.getExternalCacheDir() + FOLDER_SEPARATOR + fileName;
+            String extension = fileName.substring(fileName.lastIndexOf('.') + 1);
+            String mime = getMimeType(fileName);
+            // A PDF whose name gives no guessable type gets ".pdf" appended, e.g. "report" becomes
+            // "report.pdf". "report.pdf" already guesses application/pdf and is left as is.
+            if (APPLICATION_PDF.equals(fileType) && mime == null) {
+                fullName += ("." + PDF_EXTENSION);
+            }
 
-        if (createFile(fullName)) {
-            ReadableByteChannel inputChannel = Channels.newChannel(fileInputStream);
-            FileOutputStream os = new FileOutputStream(fullName);
-            WritableByteChannel outputChannel = Channels.newChannel(os);
-            fastChannelCopy(inputChannel, outputChannel);
-            inputChannel.close();
-            outputChannel.close();
-        }
+            if (createFile(fullName)) {
+                ReadableByteChannel inputChannel = Channels.newChannel(fileInputStream);
+                try {
+                    FileOutputStream os = new FileOutputStream(fullName);
+                    WritableByteChannel outputChannel = Channels.newChannel(os);
+                    try {
+                        fastChannelCopy(inputChannel, outputChannel);
+                    } finally {
+                        outputChannel.close();
+                    }
+                } finally {
+                    inputChannel.close();
+                }
+            }
 
-        return new File(fullName);
+            return new File(fullName);
+        } finally {
+            if (pfd != null) {
+                pfd.close();
+            }
+        }
     }
 
     /**
