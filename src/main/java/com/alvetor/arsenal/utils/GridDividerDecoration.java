@@ -62,8 +62,10 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             int top = child.getTop() - params.topMargin;
             int bottom = child.getBottom() + params.bottomMargin;
             // bottom line, then right line of the cell
-            c.drawRect(left, bottom, right + size, bottom + size, paint);
-            c.drawRect(right, top, right + size, bottom, paint);
+            int spanCount = getSpanCount(parent);
+            int rightLine = includeEdges || parent.getChildAdapterPosition(child) % spanCount < spanCount - 1 ? size : 0;
+            c.drawRect(left, bottom, right + rightLine, bottom + size, paint);
+            c.drawRect(right, top, right + rightLine, bottom, paint);
             if (includeEdges) {
                 c.drawRect(left - size, top - size, right + size, top, paint);
                 c.drawRect(left - size, top, left, bottom, paint);
