@@ -30,63 +30,63 @@ public class ShareUtil {
     }
 
     public static void shareNewsToFacebook(Activity activity, News news) {
-        shareToFacebook(activity, news.getUrl());
+        shareToFacebook(activity, news == null ? null : news.getUrl());
     }
 
     public static void shareNewsToTwitter(Context context, News news) {
-        shareToTwitter(context, news.getTitle(), news.getUrl());
+        shareToTwitter(context, news == null ? null : news.getTitle(), news == null ? null : news.getUrl());
     }
 
     public static void shareNewsToChat(Context context, News news) {
-        shareToChat(context, news.getUrl());
+        shareToChat(context, news == null ? null : news.getUrl());
     }
 
     public static void shareNewsToMail(Context context, News news) {
-        shareToMail(context, news.getUrl());
+        shareToMail(context, news == null ? null : news.getUrl());
     }
 
     public static void copyToClipboardNews(Context context, News news) {
-        copyToClipboard(context, news.getUrl());
+        copyToClipboard(context, news == null ? null : news.getUrl());
     }
 
     public static void shareVideoToFacebook(Activity activity, Video video) {
-        shareToFacebook(activity, video.getUrl());
+        shareToFacebook(activity, video == null ? null : video.getUrl());
     }
 
     public static void shareVideoToTwitter(Context context, Video video) {
-        shareToTwitter(context, video.getTitle(), video.getUrl());
+        shareToTwitter(context, video == null ? null : video.getTitle(), video == null ? null : video.getUrl());
     }
 
     public static void shareVideoToChat(Context context, Video video) {
-        shareToChat(context, video.getUrl());
+        shareToChat(context, video == null ? null : video.getUrl());
     }
 
     public static void shareVideoToMail(Context context, Video video) {
-        shareToMail(context, video.getUrl());
+        shareToMail(context, video == null ? null : video.getUrl());
     }
 
     public static void copyToClipboardVideo(Context context, Video video) {
-        copyToClipboard(context, video.getUrl());
+        copyToClipboard(context, video == null ? null : video.getUrl());
     }
 
     public static void sharePodcastToFacebook(Activity activity, Podcast podcast) {
-        shareToFacebook(activity, podcast.getMediaLink());
+        shareToFacebook(activity, podcast == null ? null : podcast.getMediaLink());
     }
 
     public static void sharePodcastToTwitter(Context context, Podcast podcast) {
-        shareToTwitter(context, podcast.getTitle(), podcast.getMediaLink());
+        shareToTwitter(context, podcast == null ? null : podcast.getTitle(), podcast == null ? null : podcast.getMediaLink());
     }
 
     public static void sharePodcastToChat(Context context, Podcast podcast) {
-        shareToChat(context, podcast.getMediaLink());
+        shareToChat(context, podcast == null ? null : podcast.getMediaLink());
     }
 
     public static void sharePodcastToMail(Context context, Podcast podcast) {
-        shareToMail(context, podcast.getMediaLink());
+        shareToMail(context, podcast == null ? null : podcast.getMediaLink());
     }
 
     public static void copyToClipboardPodcast(Context context, Podcast podcast) {
-        copyToClipboard(context, podcast.getMediaLink());
+        copyToClipboard(context, podcast == null ? null : podcast.getMediaLink());
     }
 
     /** A null item (a tap after the list shrank) shares nothing. */
