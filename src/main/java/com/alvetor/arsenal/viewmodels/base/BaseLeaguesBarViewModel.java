@@ -55,32 +55,54 @@ public abstract class BaseLeaguesBarViewModel extends BaseViewModel {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Registered with the container subscription so the request is cancelled together with
             // the rest of this view model's work.
-            subscription.add(subscriber);
+            Subscriber<LeagueList> request = newLeaguesSubscriber();
+            subscription.add(request);
             ApiRequest.getInstance().getApi()
                     .getLeagues()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(subscriber);
+                    .subscribe(request);
         } else {
             loadFromDB();
         }
     }
 
     /**
-     * Same as loadAllLeagues but requests only the major leagues. Both methods feed the same
-     * subscriber.
+     * Same as loadAllLeagues but requests only the major leagues. Both methods pass their results
+     * to the same subscriber.
      */
     public void loadLeagues() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            subscription.add(subscriber);
+            Subscriber<LeagueList> request = newLeaguesSubscriber();
+            subscription.add(request);
             ApiRequest.getInstance().getApi()
                     .getMajorLeagues()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(subscriber);
+                    .subscribe(request);
         } else {
             loadFromDB();
         }
+    }
+
+    private Subscriber<LeagueList> newLeaguesSubscriber() {
+        final Subscriber<LeagueList> target = subscriber;
+        return new Subscriber<LeagueList>() {
+            @Override
+            public void onCompleted() {
+                target.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                target.onError(e);
+            }
+
+            @Override
+            public void onNext(LeagueList leagueList) {
+                target.onNext(leagueList);
+            }
+        };
     }
 
     /**
