@@ -29,10 +29,10 @@ public class CustomBindingAdapters {
      */
     @BindingAdapter("bind:fullImageUrl")
     public static void loadNewsImageFull(ImageView view, String url) {
-        // Unlike roundImage, there is no empty check, so a null or empty url goes straight to
-        // Picasso.
+        // Unlike roundImage, a null or empty url still goes to Picasso, as null, which clears the
+        // image.
         Picasso.with(view.getContext())
-                .load(url)
+                .load(TextUtils.isEmpty(url) ? null : url)
                 .transform(new RoundedTransformationBuilder().cornerRadiusDp(10, true).build())
                 .fit()
                 .centerCrop()
@@ -42,7 +42,7 @@ public class CustomBindingAdapters {
     @BindingAdapter("bind:imageUrl")
     public static void loadNewsImage(ImageView view, String url) {
         Picasso.with(view.getContext())
-                .load(url)
+                .load(TextUtils.isEmpty(url) ? null : url)
                 .transform(new RoundedTransformationBuilder().cornerRadiusDp(10, false).build())
                 .fit()
                 .centerCrop()
@@ -144,8 +144,10 @@ public class CustomBindingAdapters {
     public static void setGameNumberColor(TextView view, GameStatus status) {
         Resources resources = view.getContext().getResources();
 
-        // A null status throws NullPointerException in the enum switch. Any status not listed
-        // keeps the previous text color.
+        // A null status, or any status not listed, keeps the previous text color.
+        if (status == null) {
+            return;
+        }
         switch (status) {
             case WIN:
                 view.setTextColor(resources.getColor(R.color.bettingStatsGreen));
