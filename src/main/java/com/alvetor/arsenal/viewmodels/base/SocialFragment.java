@@ -84,6 +84,11 @@ public abstract class SocialFragment extends BaseFragment {
         // Runs when the Graph request finishes. On a JSON error, fields already read are kept and
         // the rest stay empty; facebookLoggedIn is still called.
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
+            if (object == null) {
+                pd.dismiss();
+                DialogUtils.showAlertDialog(getContext(), R.string.smth_goes_wrong);
+                return;
+            }
             String id = "";
             String name = "";
             String country = "";
@@ -196,6 +201,7 @@ public abstract class SocialFragment extends BaseFragment {
                     .subscribe(facebookLoginSubscriber);
 
         } else {
+            pd.dismiss();
             DialogUtils.showAlertDialog(getContext(), R.string.checkInetConnection);
         }
     }
