@@ -143,19 +143,24 @@ public class MatchNotificationViewModel extends BaseViewModel {
      * replaces the league's row for its date and is copied to each of the league's matches.
      */
     private void saveToDB(MatchNotification notification) throws SQLException {
-        MatchNotificationDao dao = new DBHelper(getContext()).getMatchNotificationDao();
-        if (notification.getMatchId() != null) {
-            store(dao, notification, dao.queryBuilder().where()
-                    .eq("matchId", new SelectArg(notification.getMatchId())).query());
-            return;
-        }
-        List<MatchNotification> leagueRows = dao.queryBuilder().where()
-                .eq("leagueId", new SelectArg(notification.getLeagueId()))
-                .and().isNull("matchId").query();
-        store(dao, notification, leagueRows);
-        for (Match m : notification.getMatches()) {
-            store(dao, notification.copyForMatch(m.getId()), dao.queryBuilder().where()
-                    .eq("matchId", new SelectArg(m.getId())).query());
+        DBHelper helper = new DBHelper(getContext());
+        try {
+            MatchNotificationDao dao = helper.getMatchNotificationDao();
+            if (notification.getMatchId() != null) {
+                store(dao, notification, dao.queryBuilder().where()
+                        .eq("matchId", new SelectArg(notification.getMatchId())).query());
+                return;
+            }
+            List<MatchNotification> leagueRows = dao.queryBuilder().where()
+                    .eq("leagueId", new SelectArg(notification.getLeagueId()))
+                    .and().isNull("matchId").query();
+            store(dao, notification, leagueRows);
+            for (Match m : notification.getMatches()) {
+                store(dao, notification.copyForMatch(m.getId()), dao.queryBuilder().where()
+                        .eq("matchId", new SelectArg(m.getId())).query());
+            }
+        } finally {
+            helper.close();
         }
     }
 
