@@ -25,4 +25,8 @@ public class PlacePhotoMetadataBuffer {
     public int getCount() {
         return photos.size();
     }
+
+    public void release() {
+        photos.clear();
+    }
 }

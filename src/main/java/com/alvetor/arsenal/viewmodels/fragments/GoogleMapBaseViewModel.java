@@ -54,6 +54,7 @@ public abstract class GoogleMapBaseViewModel extends BaseViewModel {
                 if (buffer.getStatus().isSuccess()) {
                     onPlacesLoaded(buffer);
                 } else {
+                    buffer.release();
                     onPlacesLoadError();
                 }
             });
@@ -80,7 +81,7 @@ public abstract class GoogleMapBaseViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.i(getClass().getName(), e.getMessage());
+                        Log.i(getClass().getName(), String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -106,10 +107,14 @@ public abstract class GoogleMapBaseViewModel extends BaseViewModel {
 
             if (result.getStatus().isSuccess()) {
                 PlacePhotoMetadataBuffer photoMetadataBuffer = result.getPhotoMetadata();
-                PlacePhotoMetadata photoMetadata = photoMetadataBuffer.get(0);
+                try {
+                    PlacePhotoMetadata photoMetadata = photoMetadataBuffer.get(0);
 
-                return photoMetadata.getPhoto(mGoogleApiClient).await()
-                        .getBitmap();
+                    return photoMetadata.getPhoto(mGoogleApiClient).await()
+                            .getBitmap();
+                } finally {
+                    photoMetadataBuffer.release();
+                }
             }
         } catch (Exception ex) {
             return null;
