@@ -192,6 +192,10 @@ public class BettingMatchInfoViewModel extends ViewModel {
 
     private void fetchBets(String betId) {
 
+        if (betsSubscription != null) {
+            betsSubscription.unsubscribe();
+        }
+
         // The cache is keyed by market id alone and lives as long as this ViewModel. A hit posts
         // at once with no network call.
         if (cachedMarketItems.containsKey(betId)) {
@@ -422,21 +426,6 @@ public class BettingMatchInfoViewModel extends ViewModel {
                     List<GoalscorerItem> localTeam = new ArrayList<>();
                     List<GoalscorerItem> visitorTeam = new ArrayList<>();
 
-                    // The team lists are built before the filter below removes items that have no
-                    // outcomes, and they are never sorted. They keep factory order and can include
-                    // such items. An item whose team type is null or neither value appears only in
-                    // the combined list.
-                    for (GoalscorerItem item : ls) {
-                        if (item.getTeamType() == null) {
-                            continue;
-                        }
-                        if (item.getTeamType().equals(TEAM_STATE_LOCAL)) {
-                            localTeam.add(item);
-                        } else if (item.getTeamType().equals(TEAM_STATE_VISITOR)) {
-                            visitorTeam.add(item);
-                        }
-                    }
-
                     for (Iterator<GoalscorerItem> iterator = ls.iterator(); iterator.hasNext(); ) {
 
                         final GoalscorerItem next = iterator.next();
@@ -447,6 +436,21 @@ public class BettingMatchInfoViewModel extends ViewModel {
                     }
 
                     Collections.sort(ls);
+
+                    // The team lists are built after the filter above removes items that have no
+                    // outcomes and after the sort, so they follow the combined list's order. An
+                    // item whose team type is null or neither value appears only in the combined
+                    // list.
+                    for (GoalscorerItem item : ls) {
+                        if (item.getTeamType() == null) {
+                            continue;
+                        }
+                        if (item.getTeamType().equals(TEAM_STATE_LOCAL)) {
+                            localTeam.add(item);
+                        } else if (item.getTeamType().equals(TEAM_STATE_VISITOR)) {
+                            visitorTeam.add(item);
+                        }
+                    }
 
                     // This is the number of goal-scorer rows shown before the rest move into a
                     // footer.
@@ -663,7 +667,7 @@ public class BettingMatchInfoViewModel extends ViewModel {
             }
 
             // At most the first five matches are shown inline, and the rest go into the footer.
-            if (matchList.size() >= 5) {
+            if (matchList.size() > 5) {
 
                 list.addAll(matchList.subList(0, 5));
                 list.add(new HeadToHeadFooter(matchList.subList(5, matchList.size()), headToHeadWidget.getOrder()));
