@@ -30,8 +30,11 @@ public class BettingOddsHandlerViewModel extends ViewModel implements BettingSli
 
     public void calculateCombo(List<BettingMatch> matches, List<Outcome> outcomes) {
         OddsCombinations combinations = new OddsCombinations(matches, outcomes, BettingSlipModel.defaultStake);
-        if (combinations.isEmpty()) return;
         model.onCleared();
+        if (combinations.isEmpty()) {
+            liveCalculatedCombo.setValue(null);
+            return;
+        }
         model.fetchProviders(combinations);
     }
 
