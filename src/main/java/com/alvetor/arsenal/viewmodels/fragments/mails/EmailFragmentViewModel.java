@@ -302,6 +302,7 @@ public class EmailFragmentViewModel extends BaseViewModel {
                         // entries down one index.
                         Mail mail = data.get(position);
                         data.remove(position);
+                        isDeleted = position < data.size();
                         try {
                             // A local delete failure is only logged; the list has already lost the
                             // mail.
