@@ -36,7 +36,10 @@ public class EmailSettingsViewModel extends BaseViewModel {
             subscription.add(ApiRequest.getInstance().getApi().getEmailNotifications()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(notif::set, Throwable::printStackTrace));
+                    .subscribe(notif::set, e -> {
+                        e.printStackTrace();
+                        DialogUtils.showAlertDialog(getContext(), R.string.smth_goes_wrong);
+                    }));
         });
     }
 
