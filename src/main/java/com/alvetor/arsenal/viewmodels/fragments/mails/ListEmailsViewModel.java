@@ -141,6 +141,8 @@ public class ListEmailsViewModel extends BaseStateViewModel<Mail> {
             }
         };
 
+        subscription.add(s);
+
         emailDataRequestManager
                 .getMailsByFolder(folder)
                 .subscribe(s);
@@ -226,7 +228,7 @@ public class ListEmailsViewModel extends BaseStateViewModel<Mail> {
                                         .getLabelDao()
                                         .queryBuilder()
                                         .where()
-                                        .eq("folder_name", folder)
+                                        .eq("folder_name", mail.getFolder())
                                         .and()
                                         .eq("mail_id", mail.getUid())
                                         .query());
