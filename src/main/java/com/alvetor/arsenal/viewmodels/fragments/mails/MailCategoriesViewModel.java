@@ -72,7 +72,22 @@ public class MailCategoriesViewModel extends BaseStateViewModel<Folder>{
         EmailDataRequestManager
                 .getInstanse()
                 .removeMailbox(id)
-                .subscribe();
+                .subscribe(new Subscriber<Object>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+
+                    }
+                });
     }
 
 }
