@@ -46,8 +46,8 @@ class SignUpChatViewModel(signUpChatEntries: SignUpChatEntries) : ViewModel() {
     val confirmPassword = MutableLiveData<String>()
     val acceptTerms = MutableLiveData<Boolean>()
     /**
-     * countryCode is not observed. setCountryCode calls checkCanProceed itself, and the default
-     * set by fetchCountries only counts on the next input change.
+     * countryCode is not observed. setCountryCode calls checkCanProceed itself, and fetchCountries
+     * sets the default through setCountryCode.
      */
     val countryCode = MutableLiveData<String>()
     val firstName = MutableLiveData<String>()
@@ -220,7 +220,7 @@ class SignUpChatViewModel(signUpChatEntries: SignUpChatEntries) : ViewModel() {
             _countries.value = apiClient.getCountries()
             // The first country is preselected. An empty list makes get(0) throw, which is
             // reported as NETWORK_ERROR.
-            countryCode.value = _countries.value?.get(0)?.phonecodeText
+            setCountryCode(_countries.value?.get(0)?.phonecodeText)
 
         } catch (e: Exception) {
             _signUpError.value = LiveDataErrorEvent(ErrorStatus.NETWORK_ERROR, (e as? HttpException)?.getErrorMessage())
