@@ -87,6 +87,7 @@ class SignUpMailViewModel(emailEntries: SignUpEmailEntries) : ViewModel() {
 				checkCanProceed()
 				emailEnabled.value = true
 			} else {
+				checkCanProceed()
 				emailEnabled.value = false
 			}
 		}
@@ -98,6 +99,7 @@ class SignUpMailViewModel(emailEntries: SignUpEmailEntries) : ViewModel() {
 				checkCanProceed()
 				emailEnabled.value = true
 			} else {
+				checkCanProceed()
 				emailEnabled.value = false
 			}
 		}
@@ -327,7 +329,7 @@ class SignUpMailViewModel(emailEntries: SignUpEmailEntries) : ViewModel() {
 			_countries.value = list
 			// The first country's phone code is preselected. An empty list makes get(0) throw, and
 			// that is reported through the catch below.
-			countryCode.value = list?.get(0)?.phonecodeText
+			setCountryCode(list?.get(0)?.phonecodeText)
 		} catch (e: Exception) {
 			_signUpError.value = LiveDataErrorEvent(
 				ErrorStatus.NETWORK_ERROR,
