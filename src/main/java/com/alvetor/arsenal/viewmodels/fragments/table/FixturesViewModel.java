@@ -123,6 +123,9 @@ public class FixturesViewModel extends BaseStateViewModel<Match> {
 
             @Override
             public void onNext(TablesMatch matchesContainer) {
+                pageMatches.clear();
+                pageTitles.clear();
+                pagesCount = 0;
                 // Stage response: every stage becomes a page titled with its stage name. The stage
                 // equal to currentStage is shown first.
                 if (matchesContainer.getCurrentStage() != null){
