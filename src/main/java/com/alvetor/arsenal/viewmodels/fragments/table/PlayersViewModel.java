@@ -49,7 +49,9 @@ public class PlayersViewModel extends BaseStateViewModel<PlayerStats> {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                setState(LoadingStates.ERROR);
+                playerStatsDataListLoadingListener.onError();
             }
 
             @Override
