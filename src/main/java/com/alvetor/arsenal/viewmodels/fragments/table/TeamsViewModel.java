@@ -50,7 +50,8 @@ public class TeamsViewModel extends BaseStateViewModel<TeamScore> {
 
             @Override
             public void onError(Throwable e) {
-
+                setState(LoadingStates.ERROR);
+                teamScoreListener.onError();
             }
 
             @Override
