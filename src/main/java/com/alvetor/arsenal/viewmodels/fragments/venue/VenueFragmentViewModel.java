@@ -91,6 +91,8 @@ public class VenueFragmentViewModel extends GoogleMapBaseViewModel {
                 locationListener.setVenueLocation(latLng);
                 locationListener.onAddressReady(latLng);
             }
+        } else {
+            places.release();
         }
     }
 
