@@ -88,6 +88,7 @@ public class HalfTimeResultWidget extends View {
         // 10 the apex x is 53.3.
         final float winPathCenterX = width / 6f - padding / 2f;
 
+        winPath.reset();
         winPath.moveTo(0, centerY);
         winPath.lineTo(winPathCenterX, winPathTopY);
         winPath.lineTo((width/3f) - padding, centerY);
@@ -107,6 +108,7 @@ public class HalfTimeResultWidget extends View {
         // Midpoint of the base, which runs from 2w/3 + padding to w, i.e. 5w/6 + padding/2.
         final float losePathCenterX = loseOffset + padding / 2f;
 
+        losePath.reset();
         losePath.moveTo(loseStartX + padding, centerY);
         losePath.lineTo(losePathCenterX, losePathBottomY);
         losePath.lineTo(width, centerY);
