@@ -32,11 +32,11 @@ public class RecyclerViewLineItemDecoration extends RecyclerView.ItemDecoration 
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
-        // -1 means a divider under every visible child. Otherwise the loop runs once, for child
-        // divideAtPosition only.
+        // -1 means a divider under every visible child. Otherwise the loop runs at most once, for
+        // child divideAtPosition only, when that child is currently laid out.
         int childCount = mDivideAtPosition == -1 ?
                 parent.getChildCount() :
-                mDivideAtPosition + 1;
+                Math.min(mDivideAtPosition + 1, parent.getChildCount());
 
         int startIndex = mDivideAtPosition == -1 ?
                 0 :
