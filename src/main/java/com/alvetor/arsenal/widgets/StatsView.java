@@ -20,6 +20,8 @@ public class StatsView extends FrameLayout{
 
     public StatsView(Context context) {
         super(context);
+        init(context, null);
+        addView(binding.getRoot());
     }
 
     public StatsView(Context context, AttributeSet attrs) {
@@ -39,7 +41,7 @@ public class StatsView extends FrameLayout{
 
     public void init(Context context, AttributeSet attrs) {
         // Not attached here. The root is added in onFinishInflate, which runs only when this view
-        // is inflated from XML.
+        // is inflated from XML, or by the context-only constructor when created in code.
         binding = ViewStatsBinding.inflate(LayoutInflater.from(context),this,false);
 
         if (null != attrs) {
