@@ -60,6 +60,9 @@ public class TimeOfCardsWidget extends View {
 
     public TimeOfCardsWidget(Context context) {
         super(context);
+        titleTextSize = DimensionsUtils.spToPx(10, getContext());
+        labelTextSize = DimensionsUtils.spToPx(10, getContext());
+        legendTextSize = DimensionsUtils.spToPx(10, getContext());
         init();
     }
 
@@ -223,13 +226,13 @@ public class TimeOfCardsWidget extends View {
         awayRedBar.right = getAwayStatBarX(awayRed);
         awayRedBar.left = awayStart;
 
-        int homeOneBarRight = homeTwoBarTop - statsBarHeight;
+        int homeOneBarRight = homeTwoBarTop;
         homeYellowBar.bottom = homeOneBarRight;
         homeYellowBar.top = homeTwoBarTop - statsBarHeight;
         homeYellowBar.right = homeStart;
         homeYellowBar.left = getHomeStatBarX(homeYellow);
 
-        int awayOneBarRight = homeTwoBarTop - statsBarHeight;
+        int awayOneBarRight = homeTwoBarTop;
         awayYellowBar.bottom = awayOneBarRight;
         awayYellowBar.top = homeTwoBarTop- statsBarHeight;
         awayYellowBar.right = getAwayStatBarX(awayYellow);
