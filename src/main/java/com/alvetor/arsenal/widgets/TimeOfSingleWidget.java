@@ -52,6 +52,11 @@ public class TimeOfSingleWidget extends View {
 
     public TimeOfSingleWidget(Context context) {
         super(context);
+        decorColor = 0xff0000ff;
+        barColor = 0xff888888;
+        titleTextSize = DimensionsUtils.spToPx(10, getContext());
+        labelTextSize = DimensionsUtils.spToPx(10, getContext());
+        legendTextSize = DimensionsUtils.spToPx(10, getContext());
         init();
     }
 
