@@ -86,7 +86,8 @@ public class TimerView extends View {
             radius = Math.min(centerX, centerY);
             // Inset by half the stroke (3 px) so the arc's stroke stays inside the square of side
             // 2 * radius.
-            mRect = new RectF(3, 3, radius * 2 - 3, radius * 2 - 3);
+            mRect = new RectF(centerX - radius + 3, centerY - radius + 3,
+                    centerX + radius - 3, centerY + radius - 3);
         }
 
         // Radius reduced by half the stroke so the ring's outer edge is at radius.
