@@ -39,7 +39,12 @@ public class ContactPhoneDao {
             @Override
             public void call(Subscriber<? super List<ContactPhone>> subscriber) {
                 try {
-                    subscriber.onNext(readCursor(query()));
+                    Cursor cursor = query();
+                    try {
+                        subscriber.onNext(readCursor(cursor));
+                    } finally {
+                        cursor.close();
+                    }
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     subscriber.onError(e);
