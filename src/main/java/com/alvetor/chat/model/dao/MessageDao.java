@@ -113,7 +113,11 @@ public class MessageDao implements MessageDaoI {
         return Single.create(singleSubscriber -> {
             Uri file = Uri.fromFile(new File(src));
             imagesRef.putFile(file).addOnCompleteListener(task -> {
-                singleSubscriber.onSuccess(uuid);
+                if (task.isSuccessful()) {
+                    singleSubscriber.onSuccess(uuid);
+                } else {
+                    singleSubscriber.onError(task.getException());
+                }
             });
         });
     }
