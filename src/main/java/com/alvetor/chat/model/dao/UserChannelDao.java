@@ -62,6 +62,10 @@ public class UserChannelDao implements UserChannelDaoI {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String thChannelUid = snapshot.getKey();
+                    FbUserChannel userChannel = snapshot.getValue(FbUserChannel.class);
+                    if (userChannel == null || !userUid.equals(userChannel.user)) {
+                        continue;
+                    }
                     rootRef.child("FIREBASE_CHAT_ROOT").child("users_channels").child(thChannelUid).setValue(null);
                 }
             }
@@ -72,7 +76,7 @@ public class UserChannelDao implements UserChannelDaoI {
             }
         };
         DatabaseReference currentRef = rootRef.child("FIREBASE_CHAT_ROOT").child("users_channels");
-        currentRef.orderByChild("channel").equalTo(channelUid).addValueEventListener(usersChannelValueEventListener);
+        currentRef.orderByChild("channel").equalTo(channelUid).addListenerForSingleValueEvent(usersChannelValueEventListener);
         return Single.just(true);
     }
 
