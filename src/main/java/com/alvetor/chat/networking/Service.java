@@ -22,7 +22,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -156,8 +158,8 @@ public class Service {
      */
     public Observable<Integer> postMessageLocation(Double latitude, Double longitude) {
         // Always six decimals, with the leading zero dropped: 51.5 gives "51.500000", 0.5 gives
-        // ".500000". The separator follows the default locale.
-        DecimalFormat df = new DecimalFormat("#.000000");
+        // ".500000". The separator is always a dot, whatever the default locale.
+        DecimalFormat df = new DecimalFormat("#.000000", DecimalFormatSymbols.getInstance(Locale.US));
         String lat = df.format(latitude);
         String lon = df.format(longitude);
         // No observeOn, so the id is emitted on the background thread.
