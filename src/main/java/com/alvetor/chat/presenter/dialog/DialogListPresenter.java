@@ -109,8 +109,12 @@ public class DialogListPresenter implements DialogListPresenterI {
                                             } else {
                                                 return 0;
                                             }
-                                        } else {
+                                        } else if (channel1.getLastMessage() != null) {
                                             return -1;
+                                        } else if (channel2.getLastMessage() != null) {
+                                            return 1;
+                                        } else {
+                                            return 0;
                                         }
                                     });
                             // The view receives the filtered and sorted copy. The list from the
@@ -149,7 +153,8 @@ public class DialogListPresenter implements DialogListPresenterI {
 
     @Override
     public void leaveChannel(Channel channel) {
-        channelDao.leaveChannel(channel.getId());
+        channelDao.leaveChannel(channel.getId())
+                .subscribe(responseBody -> { }, e -> { });
     }
 
     @Override
