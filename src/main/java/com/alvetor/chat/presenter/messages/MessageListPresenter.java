@@ -46,7 +46,10 @@ public class MessageListPresenter implements MessageListPresenterI {
                 .subscribe( messages -> {
                             view.hideProgressBar();
                             view.showMessagesList(messages);}
-                        , Throwable::printStackTrace);
+                        , e -> {
+                            view.hideProgressBar();
+                            e.printStackTrace();
+                        });
 
         view.setGroupImage(item.getImagePath());
 
@@ -91,19 +94,23 @@ public class MessageListPresenter implements MessageListPresenterI {
         // sent.
         view.hideKeyboard();
         view.showBottomMenu();
-        view.showProgressBar();
 
         if (s != null) {
             // Only text of two or more characters is posted. Null, empty or one-character input
             // sends nothing.
             if (s.length() > 1) {
+                view.showProgressBar();
                 new MessageDao().postMessage(new MessagePost(s, channelUid, "default"))
                         .subscribe(
                                 message -> {
                                     view.hideProgressBar();
                                     view.showSentMessage(message);
                                 },
-                                Throwable::printStackTrace
+                                e -> {
+                                    view.hideProgressBar();
+                                    view.setMessageText(s);
+                                    e.printStackTrace();
+                                }
                         )
                 ;
                 // The input is cleared as soon as the request is started, without waiting for the
@@ -176,12 +183,13 @@ public class MessageListPresenter implements MessageListPresenterI {
 
             @Override
             public void onError(Throwable e) {
-
+                view.hideProgressBar();
+                e.printStackTrace();
             }
 
             @Override
             public void onNext(Message message) {
-                // The progress bar is hidden only once the posted location message comes back.
+                // The progress bar is hidden once the posted location message comes back or fails.
                 view.hideProgressBar();
                 view.showSentMessage(message);
             }
@@ -218,6 +226,7 @@ public class MessageListPresenter implements MessageListPresenterI {
                                             view.showSentMessage(message);
                                         },
                                         e -> {
+                                            view.hideProgressBar();
                                             e.printStackTrace();
                                             Log.d("SERVICE", "Observable exception " + e);
                                         }
