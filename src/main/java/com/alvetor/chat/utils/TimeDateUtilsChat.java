@@ -138,8 +138,9 @@ public class TimeDateUtilsChat {
                 localDate = formatter.parse(utcTime);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
-            formatter.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)));
+            formatter.setTimeZone(TimeZone.getDefault());
             return formatter.format(localDate);
         }
         return "";
