@@ -210,6 +210,7 @@ public class GroupInfoActivity extends NavigationFragmentActivity implements Gro
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         ivGroupImage.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -321,6 +322,7 @@ public class GroupInfoActivity extends NavigationFragmentActivity implements Gro
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         cameraModule = (DefaultCameraModule) savedInstanceState.getSerializable(CAMERA_INSTANCE);
     }
 
