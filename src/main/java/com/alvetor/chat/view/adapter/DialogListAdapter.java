@@ -71,8 +71,9 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogHolder> implem
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Filter runs performFiltering off the main thread and publishResults on it.
                 String charString = charSequence.toString();
+                List<Channel> resultList;
                 if (charString.isEmpty()) {
-                    dialogsListFiltered = dialogsList;
+                    resultList = dialogsList;
                 } else {
                     List<Channel> filteredList = new ArrayList<>();
 
@@ -85,11 +86,11 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogHolder> implem
                         }
                     }
 
-                    dialogsListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dialogsListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
