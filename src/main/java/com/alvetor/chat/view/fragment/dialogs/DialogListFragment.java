@@ -1,5 +1,6 @@
 package com.alvetor.chat.view.fragment.dialogs;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -235,7 +236,8 @@ public class DialogListFragment extends Fragment implements DialogListI,
         mDialogsListEditAdapter = new DialogListEditAdapter(getContext(),
                 R.layout.item_chat_dialog_edit, mDialogs, this);
 
-        recyclerView.setAdapter(mDialogsListAdapter);
+        recyclerView.setAdapter(btCancel.getVisibility() == View.VISIBLE
+                ? mDialogsListEditAdapter : mDialogsListAdapter);
     }
 
     @Override
@@ -339,7 +341,8 @@ public class DialogListFragment extends Fragment implements DialogListI,
         builder.setPositiveButton("Yes", (dialog, which) -> {
             deleteChatsFromAdapters();
             switchMode(false);
-            presenter.deleteChannels(selectedChannes);
+            presenter.deleteChannels(new ArrayList<>(selectedChannes));
+            selectedChannes.clear();
         });
 
         builder.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
@@ -428,9 +431,9 @@ public class DialogListFragment extends Fragment implements DialogListI,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CAMERA) {
-            // Any result for this request code is passed to the camera module along with the
-            // cached context, which then calls onImageReady.
+        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
+            // A successful result for this request code is passed to the camera module along
+            // with the cached context, which then calls onImageReady.
             cameraModule.getImage(context, data, this);
         }
     }
