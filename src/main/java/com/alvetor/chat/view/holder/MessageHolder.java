@@ -140,6 +140,10 @@ public class MessageHolder extends RecyclerView.ViewHolder implements MessageHol
         // With no attachment, mMapLocation keeps whatever value it had before.
         if(message.getAttachment() == null)return;
         mMapLocation = message.getAttachment().getLatLng();
+        if (map != null) {
+            map.clear();
+            onMapReady(map);
+        }
     }
 
     @Override
