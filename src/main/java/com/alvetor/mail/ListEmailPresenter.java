@@ -144,6 +144,9 @@ public abstract class ListEmailPresenter implements ListEmailPresenterI {
 
     @Override
     public void onTrashAllMailsButtonClick() {
+        if (mailList == null || mailList.size() == 0) {
+            return;
+        }
         view.setProgressVisability(true);
         if (folder.equals("Trash")) {
             if (mailList != null && mailList.size() > 0) {
@@ -170,9 +173,16 @@ public abstract class ListEmailPresenter implements ListEmailPresenterI {
                             view.removeMailFromList(mail);
                             mailList.remove(mail);
                             changeMailList();
-                            selectedItems.remove(mail);
-                            changeSelectedItems(selectedItems);
-                        }, Throwable::printStackTrace, () -> view.setProgressVisability(false));
+                            if (selectedItems != null) {
+                                selectedItems.remove(mail);
+                                changeSelectedItems(selectedItems);
+                            }
+                        }, e -> {
+                            e.printStackTrace();
+                            view.setProgressVisability(false);
+                            view.showErrorMsg(e.getLocalizedMessage());
+                            loadEmailList(folder);
+                        }, () -> view.setProgressVisability(false));
             }
         }
     }
@@ -217,8 +227,9 @@ public abstract class ListEmailPresenter implements ListEmailPresenterI {
         };
 
         // The fetch runs on a new thread and is delivered on the main thread, so the observer may
-        // touch the view. Each load replaces subscription, and only the latest load is cancelled
-        // in onStop.
+        // touch the view. Each load cancels and replaces the previous subscription, so onStop
+        // cancels the only one still running.
+        unsubscribeAll();
         if (folder.equals("Flagged")) {
             subscription = EmailDataRequestManager.getInstanse().getMailStarred()
                     .subscribeOn(Schedulers.newThread())
