@@ -179,7 +179,7 @@ public class MailComposeNewActivity extends AppCompatActivity implements MailCom
       @Override
       public void afterTextChanged(Editable s) {
         // Send is enabled only while To holds at least one character.
-        itemSend.setEnabled(s.length() > 0);
+        if (itemSend != null) itemSend.setEnabled(s.length() > 0);
       }
     });
 
@@ -301,13 +301,13 @@ public class MailComposeNewActivity extends AppCompatActivity implements MailCom
 
     itemSend = menu.findItem(R.id.action_send);
     // Reply-all and draft modes are not listed, so Send keeps the state given by the menu resource
-    // until To is edited.
+    // until To is edited. New mail and forward follow To, which a recreated screen has restored.
     if (mode.equals("mode_new_mail")) {
-      itemSend.setEnabled(false);
+      itemSend.setEnabled(etTo.length() > 0);
     } else if (mode.equals("mode_reply")) {
       itemSend.setEnabled(true);
     } else if (mode.equals("mode_forward")) {
-      itemSend.setEnabled(false);
+      itemSend.setEnabled(etTo.length() > 0);
     }
 
     return true;
@@ -380,10 +380,12 @@ public class MailComposeNewActivity extends AppCompatActivity implements MailCom
     if (ccStringS.isEmpty()) ccStringS = null;
     if (bccStringS.isEmpty()) bccStringS = null;
 
-    String[] toStringWords = toStringS.split(",+\\s+|\\s+|,+");
-    for (String toStringWord : toStringWords) {
-      // Each word is passed as both constructor arguments of Person.
-      toAddresses.add(new Person(toStringWord, toStringWord));
+    if (!toStringS.isEmpty()) {
+      String[] toStringWords = toStringS.split(",+\\s+|\\s+|,+");
+      for (String toStringWord : toStringWords) {
+        // Each word is passed as both constructor arguments of Person.
+        toAddresses.add(new Person(toStringWord, toStringWord));
+      }
     }
     // An empty or blank Cc or Bcc field gives an empty list rather than an entry holding "".
     if (ccStringS != null) {
