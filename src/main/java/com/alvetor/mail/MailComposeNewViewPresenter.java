@@ -46,7 +46,11 @@ class MailComposeNewViewPresenter implements MailComposeNewViewPresenterI {
           .saveToDraft(mail, uid)
           .subscribe(s -> {
             view.onSaveDraftSuccess("Mail saved as a draft");
-          }, Throwable::printStackTrace);
+          }, e -> {
+            e.printStackTrace();
+            Toast.makeText(App.getContext(), "Mail could not be saved as a draft",
+                Toast.LENGTH_LONG).show();
+          });
     }
   }
   
