@@ -26,6 +26,8 @@ public class MailFolderHolder extends RecyclerView.ViewHolder {
         tvName.setText(folder.getDisplayName());
         if (folder.getDrawableIconId() != 0) {
             ivIcon.setImageResource(folder.getDrawableIconId());
+        } else {
+            ivIcon.setImageDrawable(null);
         }
     }
 }
