@@ -185,6 +185,9 @@ public class MailInfoActivity extends AppCompatActivity implements MailDetailsVi
             if (mailAttachment.mimeType.split("/")[0].equals("image")) {
                 // Every image attachment's path is collected, in list order, so the viewer can
                 // page through all of them.
+                final int imagePosition = Observable.from(attachments.subList(0, position))
+                        .filter(i -> i.mimeType.split("/")[0].equals("image"))
+                        .count().toBlocking().single();
                 Observable.from(attachments).filter(i -> i.mimeType.split("/")[0].equals("image"))
                         .flatMap(attachment -> Observable.just(attachment.filePath))
                         .toList()
@@ -192,7 +195,7 @@ public class MailInfoActivity extends AppCompatActivity implements MailDetailsVi
                         .subscribe(attachmentsImages -> {
                                     final Intent intent = new Intent(MailInfoActivity.this, ImageActivity.class);
                                     intent.putExtra("KEY_IMAGES_ARRAY", attachmentsImages);
-                                    intent.putExtra("KEY_IMAGES_START_POSITION", position);
+                                    intent.putExtra("KEY_IMAGES_START_POSITION", imagePosition);
                                     v.getContext().startActivity(intent);
                                 }
                                 , Throwable::printStackTrace);
@@ -206,9 +209,9 @@ public class MailInfoActivity extends AppCompatActivity implements MailDetailsVi
                         r.setTitle("Gunners. Load mail attachment");
                         r.allowScanningByMediaScanner();
                         r.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                        // Every attachment is saved under the same file name in the public
+                        // Every attachment is saved under its own name in the public
                         // Downloads directory.
-                        r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "mail_attacments");
+                        r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mailAttachment.name);
                         final DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                         dm.enqueue(r);
                     }
