@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class SelectFolderMailMoveActivity extends AppCompatActivity implements S
     private int mailUid;
 
     ProgressDialog pd = null;
+    private Subscription foldersSubscription;
 
     private RecyclerView rvFolder;
     private Map<String, Integer> folderIconMap = new HashMap<>();
@@ -88,7 +90,7 @@ public class SelectFolderMailMoveActivity extends AppCompatActivity implements S
         folderIconMap.put(StaticFolders.TRASH, R.drawable.ic_mail_trash_red);
 
         setProgressVisability(true);
-        EmailDataRequestManager.getInstanse().getMailboxFolders().subscribe(mailboxFolders -> {
+        foldersSubscription = EmailDataRequestManager.getInstanse().getMailboxFolders().subscribe(mailboxFolders -> {
             setProgressVisability(false);
             onLoaded(mailboxFolders.getFolders());
         }, throwable -> {
@@ -196,6 +198,14 @@ public class SelectFolderMailMoveActivity extends AppCompatActivity implements S
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (foldersSubscription != null) {
+            foldersSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
