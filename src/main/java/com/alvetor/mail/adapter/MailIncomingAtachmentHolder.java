@@ -30,6 +30,7 @@ public class MailIncomingAtachmentHolder extends RecyclerView.ViewHolder {
             Picasso.with(itemView.getContext()).load(attachment.filePath)
                     .placeholder(R.drawable.ic_mail_attachment).into(ivAttachment);
         } else {
+            Picasso.with(itemView.getContext()).cancelRequest(ivAttachment);
             ivAttachment.setImageResource(R.drawable.ic_mail_attachment);
         }
     }
