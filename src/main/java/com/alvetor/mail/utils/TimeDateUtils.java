@@ -37,7 +37,7 @@ public class TimeDateUtils {
     } catch (ParseException e) {
       Log.i(ProfileViewModel.class.getName(), e.getMessage());
     } catch (NullPointerException e) {
-      Log.i(ProfileViewModel.class.getName(), e.getMessage());
+      Log.i(ProfileViewModel.class.getName(), String.valueOf(e.getMessage()));
     }
     return output;
   }
