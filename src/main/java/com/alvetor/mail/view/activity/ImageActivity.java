@@ -39,8 +39,8 @@ public class ImageActivity extends AppCompatActivity {
     String imageTitle = intent.getStringExtra(KEY_TITLE);
     String imageDescr = intent.getStringExtra(KEY_DESCR);
     String[] images = intent.getStringArrayExtra(KEY_IMAGES_ARRAY);
-    // If no start position is passed, the pager opens at index 1, not 0.
-    int startPosition = intent.getIntExtra(KEY_IMAGES_START_POSITION, 1);
+    // If no start position is passed, the pager opens at the first image (index 0).
+    int startPosition = intent.getIntExtra(KEY_IMAGES_START_POSITION, 0);
     setImagesRecycler(images, startPosition);
   }
 
