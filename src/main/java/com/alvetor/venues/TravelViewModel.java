@@ -66,6 +66,7 @@ public class TravelViewModel extends GoogleMapBaseViewModel {
     @Override
     protected void onPlacesLoaded(PlaceBuffer places) {
         if (places.getCount() == 0) {
+            places.release();
             return;
         }
         String placeId = places.get(0).getId();
