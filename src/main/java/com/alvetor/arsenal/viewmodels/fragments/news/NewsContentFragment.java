@@ -86,7 +86,7 @@ public class NewsContentFragment extends BaseFragment {
 
         // The stock back arrow is tinted white with SRC_ATOP, so only its visible pixels are
         // recoloured.
-        Drawable upArrow = ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material);
+        Drawable upArrow = ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material).mutate();
         upArrow.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.SRC_ATOP);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(upArrow);
     }
