@@ -92,6 +92,25 @@ public class MailJobsTest {
     }
 
     @Test
+    public void removingAnAttachmentTwiceBeforeTheRedrawKeepsTheOther() throws Exception {
+        Intent intent = new Intent().putExtra("mode", "mode_new_mail");
+        MailComposeNewActivity activity = Robolectric.buildActivity(MailComposeNewActivity.class, intent).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.attachments);
+        com.alvetor.arsenal.adapters.mails.AttachmentsAdapter adapter = (com.alvetor.arsenal.adapters.mails.AttachmentsAdapter) rv.getAdapter();
+        adapter.add(java.util.Arrays.asList(
+                new com.alvetor.arsenal.models.mails.Attachment(java.io.File.createTempFile("ticket", ".pdf"), "ticket.pdf"),
+                new com.alvetor.arsenal.models.mails.Attachment(java.io.File.createTempFile("map", ".png"), "map.png")));
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        android.view.View remove = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.removeAttchment);
+        remove.performClick();
+        remove.performClick();
+        assertEquals(1, adapter.getItems().size());
+        assertEquals("map.png", adapter.getItems().get(0).getName());
+    }
+
+    @Test
     public void newFolderIsCreatedOnTheServer() {
         MailNewFolderActivity activity = Robolectric.buildActivity(MailNewFolderActivity.class).setup().get();
         android.view.View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
