@@ -111,6 +111,17 @@ public class MailJobsTest {
     }
 
     @Test
+    public void composerTurnedWithAnAddressKeepsItAndSend() {
+        Intent intent = new Intent().putExtra("mode", "mode_new_mail");
+        org.robolectric.android.controller.ActivityController<MailComposeNewActivity> controller =
+                Robolectric.buildActivity(MailComposeNewActivity.class, intent).setup();
+        ((EditText) controller.get().findViewById(R.id.acMacoTo)).setText(MailUser.ADDRESS);
+        controller.recreate();
+        assertEquals(MailUser.ADDRESS, ((EditText) controller.get().findViewById(R.id.acMacoTo)).getText().toString());
+        assertTrue(controller.get().findViewById(R.id.action_send).isEnabled());
+    }
+
+    @Test
     public void newFolderIsCreatedOnTheServer() {
         MailNewFolderActivity activity = Robolectric.buildActivity(MailNewFolderActivity.class).setup().get();
         android.view.View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
