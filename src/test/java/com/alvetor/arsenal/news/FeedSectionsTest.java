@@ -191,6 +191,17 @@ public class FeedSectionsTest {
     }
 
     @Test
+    public void tappingAPodcastWithoutAnAudioAppKeepsTheList() {
+        FragmentPodcastsBinding binding = podcasts();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        binding.podcastList.measure(0, 0);
+        binding.podcastList.layout(0, 0, 1000, 5000);
+        com.alvetor.arsenal.databinding.ItemPodcastBinding row = DataBindingUtil.getBinding(binding.podcastList.findViewHolderForAdapterPosition(0).itemView);
+        row.main.performClick();
+        assertEquals(3, count(binding.podcastList));
+    }
+
+    @Test
     public void videoSearchWithNoMatchEmptiesTheList() {
         FragmentRvVideosBinding binding = videos();
         binding.search.setText("no such video");
