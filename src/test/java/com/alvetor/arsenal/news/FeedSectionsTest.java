@@ -202,6 +202,17 @@ public class FeedSectionsTest {
     }
 
     @Test
+    public void videoSearchThatFailsShowsTheListAgain() {
+        FragmentRvVideosBinding binding = videos();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        binding.search.setText("derby");
+        binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, binding.swipe.getVisibility());
+        assertEquals(View.GONE, binding.itemsPlaceHolder.getVisibility());
+    }
+
+    @Test
     public void videoSearchWithNoMatchEmptiesTheList() {
         FragmentRvVideosBinding binding = videos();
         binding.search.setText("no such video");
