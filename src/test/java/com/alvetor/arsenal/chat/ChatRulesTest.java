@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,17 @@ public class ChatRulesTest {
         activity.findViewById(R.id.btSend).performClick();
         StandInBackend.await(() -> texts("2").contains("ok then"));
         assertFalse(texts("2").contains("k"));
+    }
+
+    @Test
+    public void aOneCharacterMessageLeavesNoSpinner() {
+        MessagesListActivity activity = Robolectric.buildActivity(MessagesListActivity.class,
+                new Intent().putExtra("channel_id", 2L)).setup().get();
+        RecyclerView messages = activity.findViewById(R.id.rvMessages);
+        StandInBackend.await(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() >= 2);
+        ((EditText) activity.findViewById(R.id.etMessage)).setText("k");
+        activity.findViewById(R.id.btSend).performClick();
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
