@@ -84,6 +84,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void editModeStaysWhenTheChatListResumes() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.openChat();
+        StandInBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DialogListFragment);
+        RecyclerView chats = activity.findViewById(R.id.fChatList_RvListChats);
+        StandInBackend.await(() -> chats.getAdapter() != null && chats.getAdapter().getItemCount() >= 2);
+        activity.findViewById(R.id.fChatList_btEdit).performClick();
+        RecyclerView.Adapter edit = chats.getAdapter();
+        controller.pause().resume();
+        StandInBackend.await(() -> chats.getAdapter() != edit);
+        assertTrue(chats.getAdapter() instanceof com.alvetor.chat.view.adapter.DialogListEditAdapter);
+    }
+
+    @Test
     public void phoneContactsOpenAChatWithAUserOfTheApp() {
         Robolectric.setupContentProvider(PhoneContactsProvider.class, android.provider.ContactsContract.AUTHORITY);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
