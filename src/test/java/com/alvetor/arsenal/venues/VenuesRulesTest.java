@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -95,6 +96,17 @@ public class VenuesRulesTest {
         VenueFragment venues = openVenues();
         String[] asked = shadowOf(venues).getLastRequestedPermission().requestedPermissions;
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(asked));
+    }
+
+    @Test
+    public void withGpsOffAPriceCanStillBePicked() {
+        userAtTheStadium();
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        VenueFragment venues = openVenues();
+        choose(venues, R.id.ivPrice, 0);
+        ImageView price = venues.findViewById(R.id.ivPrice);
+        assertEquals(R.drawable.price_1i, shadowOf(price.getDrawable()).getCreatedFromResId());
     }
 
     @Test
