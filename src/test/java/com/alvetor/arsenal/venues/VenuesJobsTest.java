@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import java.time.Duration;
@@ -113,6 +114,20 @@ public class VenuesJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         String first = text(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(first, first.contains("The Tollington"));
+    }
+
+    @Test
+    public void afterRotationTheVenuesAreStillListed() {
+        userAtTheStadium();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openVenues();
+        ActivityController<VenueFragment> controller =
+                Robolectric.buildActivity(VenueFragment.class, shadowOf(main).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        venueList(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(3, venueList(controller.get()).getAdapter().getItemCount());
     }
 
     @Test
