@@ -237,7 +237,7 @@ class SignUpBettingViewModel(
                 val countryList = apiClient.getCountries()
                 _countries.value = countryList
                 // Preselects the first country's phone code; a null list leaves the code null.
-                countryCode.value = countryList?.get(0)?.phonecodeText
+                setCountryCode(countryList?.get(0)?.phonecodeText)
             } catch (e: Exception) {
                 _signUpError.value =
                     LiveDataErrorEvent(ErrorStatus.NETWORK_ERROR, (e as? HttpException)?.getErrorMessage())
