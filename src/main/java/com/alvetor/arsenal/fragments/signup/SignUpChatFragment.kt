@@ -95,7 +95,14 @@ class SignUpChatFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
             }
         })
 
+        smsVerify.removeObservers(this@SignUpChatFragment)
+        // A request already held when the view is created was handled by an earlier view.
+        var skipHeldRequest = smsVerify.value != null
         smsVerify.observe(this@SignUpChatFragment, Observer {
+            if (skipHeldRequest) {
+                skipHeldRequest = false
+                return@Observer
+            }
             codeDialog.show()
         })
 
