@@ -164,8 +164,8 @@ public class NewsAdapter extends BaseAdapter<NewsAdapter.Holder> {
             // Opens the item's URL only once a view model is bound. It also needs some app that
             // can handle ACTION_VIEW, which avoids ActivityNotFoundException.
             binding.main.setOnClickListener(view -> {
-                if (binding.getViewModel() != null) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.get(getAdapterPosition()).getUrl()));
+                if (binding.getViewModel() != null && getNews() != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getNews().getUrl()));
                     if (intent.resolveActivity(getContext().getPackageManager()) != null) {
                         getContext().startActivity(intent);
                     }
@@ -191,7 +191,7 @@ public class NewsAdapter extends BaseAdapter<NewsAdapter.Holder> {
         }
 
         private News getNews() {
-            return getAdapterPosition() < data.size() ? data.get(getAdapterPosition()) : null;
+            return getAdapterPosition() >= 0 && getAdapterPosition() < data.size() ? data.get(getAdapterPosition()) : null;
         }
     }
 
