@@ -192,4 +192,14 @@ public class ProfileAccountTest {
         dialog.findViewById(R.id.save).performClick();
         assertTrue(!dialog.isShowing());
     }
+
+    @Test
+    public void cardExpiryTypedDigitByDigitKeepsEveryDigit() {
+        accountTab().changeCreditCardClick.performClick();
+        EditText expires = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.expires);
+        for (char digit : "1230".toCharArray()) {
+            expires.append(String.valueOf(digit));
+        }
+        assertEquals("12/30", expires.getText().toString());
+    }
 }
