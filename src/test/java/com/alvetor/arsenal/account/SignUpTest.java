@@ -247,6 +247,30 @@ public class SignUpTest {
     }
 
     @Test
+    public void clearingAFilledNameStopsTheMailSignUp() {
+        openFromBottomMenu(MainActivity.BOTTOM_MENU_OPEN_EMAIL);
+        StandInBackend.await(() -> Screens.current(activity) instanceof SignUpMailFragment);
+        FragmentSignupMailBinding form = Screens.binding(Screens.current(activity));
+        StandInBackend.await(() -> form.getViewModel().getCountryCode().getValue() != null);
+        form.firstNameInput.setText("Ann");
+        form.surnameInput.setText("Reed");
+        Screens.pause();
+        StandInBackend.await(() -> form.mailList.getAdapter().getItemCount() > 0);
+        form.mailList.measure(0, 0);
+        form.mailList.layout(0, 0, 480, 1600);
+        form.mailList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        form.phoneNumberInput.setText("7700900821");
+        form.passwordInput.setText("letter821");
+        form.confirmPasswordInput.setText("letter821");
+        form.checkboxAccept.performClick();
+        StandInBackend.await(() -> Boolean.TRUE.equals(form.getViewModel().getReadyToProceed().getValue()));
+        form.firstNameInput.setText("");
+        Screens.pause();
+        StandInBackend.await(() -> true);
+        assertEquals(Boolean.FALSE, form.getViewModel().getReadyToProceed().getValue());
+    }
+
+    @Test
     public void mailSignUpPicksAnOfferedAddress() {
         signUpForMail("Lee", "Hart", "7700900801");
         assertEquals("lee.hart@fans.example", SharedPrefs.getSignUpEntry(SignUpEntry.EMAIL));
