@@ -113,6 +113,36 @@ public class BettingScreenTest {
     }
 
     @Test
+    public void aPushedOddsChangeShowsOnTheLiveMatch() {
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
+        ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(0);
+        BettingInPlayFragment inPlay = Views.child(matches, BettingInPlayFragment.class);
+        RecyclerView list = inPlay.getView().findViewById(R.id.rv_betting);
+        StandInBackend.await(() -> Views.rows(list) == 1);
+        Views.click(list, 0);
+        StandInBackend.await(() -> Views.rows(list) == 2);
+        String draw = odds(Views.row(list, 1), R.id.item_betting_league_odds2);
+        String away = odds(Views.row(list, 1), R.id.item_betting_league_odds3);
+        // the home odds move, the draw and away odds stay
+        String pushed = "[" + pushedOdds("Home", "5/1", 1) + "," + pushedOdds("Draw", draw, 2) + ","
+                + pushedOdds("Away", away, 3) + "]";
+        activity.sendBroadcast(new Intent(MainActivity.BETTING_INTENT_FILTER).putExtra("BETTING_MATCH_ID", 5002)
+                .putExtra("BETTING_GROUP", "1x2").putExtra("BETTING_MATCH_ODDS", pushed));
+        StandInBackend.await(() -> "5/1".equals(odds(Views.row(list, 1), R.id.item_betting_league_odds1)));
+        assertEquals(draw, odds(Views.row(list, 1), R.id.item_betting_league_odds2));
+    }
+
+    private static String odds(View row, int slot) {
+        return ((TextView) row.findViewById(slot).findViewById(R.id.betValue)).getText().toString();
+    }
+
+    private static String pushedOdds(String name, String odds, int column) {
+        return "{\"display_name\":\"" + name + "\",\"odds\":\"" + odds + "\",\"column_number\":" + column
+                + ",\"iparam\":5002,\"iparam2\":" + (column - 1) + ",\"type_id\":0,\"subtype_id\":" + column + ",\"scope_id\":1}";
+    }
+
+    @Test
     public void anotherMarketReloadsTheFixturesWithItsOdds() {
         BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
