@@ -117,9 +117,10 @@ public class BettingMatchInfoTest {
                 + "7.00|3.10|7.25|Kofi Mensah|\nCorrect score|\n", allPlayers);
         Views.row(all, filters).findViewById(R.id.btnHome).performClick();
         StandInBackend.await(() -> true);
-        // the home team's players, in the market's order; the next market stays below them
-        assertEquals("5.50|2.40|5.75|Tom Avery|\n7.00|3.10|7.25|Kofi Mensah|\nLuis Marin|\nCorrect score|\n",
-                rows(all, filters + 1, 4));
+        // the home team's players that have odds, ordered as in the combined list; the next
+        // market stays below them
+        assertEquals("5.50|2.40|5.75|Tom Avery|\n7.00|3.10|7.25|Kofi Mensah|\nCorrect score|\n",
+                rows(all, filters + 1, 3));
         Views.row(all, filters).findViewById(R.id.btnAll).performClick();
         StandInBackend.await(() -> true);
         assertEquals(allPlayers, rows(all, filters + 1, 5));
