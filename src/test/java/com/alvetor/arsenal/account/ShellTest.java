@@ -172,6 +172,14 @@ public class ShellTest {
     }
 
     @Test
+    public void thePodcastsActionOpensPodcastsOnAColdStart() {
+        Intent podcasts = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(MainActivity.OPEN_PODCASTS);
+        activity = Robolectric.buildActivity(MainActivity.class, podcasts).setup().get();
+        StandInBackend.await(() -> true);
+        assertTrue(String.valueOf(Screens.current(activity)), Screens.current(activity) instanceof PodcastContainerFragment);
+    }
+
+    @Test
     public void deviceTokenIsSentOnce() {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         assertFalse(SharedPrefs.getToken().isEmpty());
