@@ -180,6 +180,16 @@ public class ShellTest {
     }
 
     @Test
+    public void aPushFromTheSenderIdWithoutAnIconIsHandled() {
+        // A plain notification sent to the app's sender id carries no icon field.
+        Intent push = new Intent().putExtra("from", "1234567890")
+                .putExtra("gcm.notification.title", "Match day").putExtra("gcm.notification.body", "Doors open at noon");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(push);
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
     public void deviceTokenIsSentOnce() {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         assertFalse(SharedPrefs.getToken().isEmpty());
