@@ -13,7 +13,7 @@ import com.alvetor.arsenal.databinding.ItemLinearlayoutBinding;
 import com.alvetor.arsenal.databinding.ItemLineupBinding;
 import com.alvetor.arsenal.databinding.ItemLineupVisitorBinding;
 import com.alvetor.arsenal.models.lineups.Player;
-import com.alvetor.arsenal.models.lineups.Playeru421ell;
+import com.alvetor.arsenal.models.lineups.PlayerCell;
 import com.alvetor.arsenal.models.lineups.Squad;
 import com.alvetor.arsenal.models.lineups.Substitution;
 import com.alvetor.arsenal.viewmodels.items.match.ItemLineUpViewModel;
@@ -60,7 +60,7 @@ public class LineUpAdapter extends BaseAdapter<LineUpAdapter.Holder> {
     public void onBindViewHolder(Holder holder, int position) {
         // The cell size is picked once per row, so all players in a row share one width and
         // height.
-        Playeru421ell cell = getCell(position);
+        PlayerCell cell = getCell(position);
         switch (position) {
             case 0:
                 // The goalkeeper is wrapped in a one-element list so every row goes through the
@@ -130,7 +130,7 @@ public class LineUpAdapter extends BaseAdapter<LineUpAdapter.Holder> {
          * Rebuilds the row from scratch. Clearing first matters because holders are recycled and
          * would otherwise keep the previous row's players. A null list leaves the row empty.
          */
-        public void init(List<Player> data, Playeru421ell cell) {
+        public void init(List<Player> data, PlayerCell cell) {
             bindingMain.layout.removeAllViews();
             if (data == null) return;
 
@@ -228,327 +228,327 @@ public class LineUpAdapter extends BaseAdapter<LineUpAdapter.Holder> {
      * such as "4-4-2" use it for rows 3 and 4 alike. Example with rvWidth 1080 and rvHeight 1600:
      * "4-4-2" row 1 is 1080 * 0.9 / 4 = 243 wide by 1600 * 0.19 = 304 high.
      */
-    private Playeru421ell getCell(int line) {
+    private PlayerCell getCell(int line) {
         switch (data.getSchema()) {
             case "3-1-4-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
                     // rvWidth / 4 is integer division done before widening to float, so the
                     // remainder is dropped, e.g. 1081 / 4 = 270. Forms such as rvWidth * 0.95f / 4
                     // keep the fraction.
-                    return new Playeru421ell(rvWidth / 4, rvHeight * 0.16f);
+                    return new PlayerCell(rvWidth / 4, rvHeight * 0.16f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.15f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.15f);
                 }
 
                 // Serves row 4 and any higher index.
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.26f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.26f);
             case "3-4-1-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.9f / 3, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.9f / 3, rvHeight * 0.18f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.22f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.22f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth / 2, rvHeight * 0.17f);
+                    return new PlayerCell(rvWidth / 2, rvHeight * 0.17f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.55f / 2, rvHeight * 0.19f);
+                return new PlayerCell(rvWidth * 0.55f / 2, rvHeight * 0.19f);
             case "3-5-1-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.18f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.24f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.24f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth / 5, rvHeight * 0.22f);
+                    return new PlayerCell(rvWidth / 5, rvHeight * 0.22f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.20f, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.20f, rvHeight * 0.18f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.20f, rvHeight * 0.15f);
+                return new PlayerCell(rvWidth * 0.20f, rvHeight * 0.15f);
             case "4-1-4-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.18f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.20f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.20f, rvHeight * 0.19f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.19f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.20f, rvHeight * 0.19f);
+                return new PlayerCell(rvWidth * 0.20f, rvHeight * 0.19f);
             case "4-3-1-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.2f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.2f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.18f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.55f / 2, rvHeight * 0.18f);
+                return new PlayerCell(rvWidth * 0.55f / 2, rvHeight * 0.18f);
             case "4-2-2-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.18f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.21f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.21f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.95f / 2, rvHeight * 0.21f);
+                    return new PlayerCell(rvWidth * 0.95f / 2, rvHeight * 0.21f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.15f);
+                return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.15f);
             case "4-3-2-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.2f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.2f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.55f / 2, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.55f / 2, rvHeight * 0.18f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.18f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.18f);
             case "5-4-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 5, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.95f / 5, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.31f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.31f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.26f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.26f);
             case "3-4-2-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.22f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.22f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth / 4, rvHeight * 0.24f);
+                    return new PlayerCell(rvWidth / 4, rvHeight * 0.24f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth / 2, rvHeight * 0.16f);
+                    return new PlayerCell(rvWidth / 2, rvHeight * 0.16f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.15f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.15f);
             case "3-5-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.18f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth / 5, rvHeight * 0.27f);
+                    return new PlayerCell(rvWidth / 5, rvHeight * 0.27f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.26f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.26f);
             case "3-4-3":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth / 4, rvHeight * 0.26f);
+                    return new PlayerCell(rvWidth / 4, rvHeight * 0.26f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.26f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.26f);
             case "4-5-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.23f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.23f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.95f / 5, rvHeight * 0.28f);
+                    return new PlayerCell(rvWidth * 0.95f / 5, rvHeight * 0.28f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.26f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.26f);
             case "4-4-1-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.9f / 4, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.9f / 4, rvHeight * 0.18f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.88f / 4, rvHeight * 0.26f);
+                    return new PlayerCell(rvWidth * 0.88f / 4, rvHeight * 0.26f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.18f);
+                    return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.18f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.17f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.17f);
             case "4-4-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.9f / 4, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.9f / 4, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.88f / 4, rvHeight * 0.27f);
+                    return new PlayerCell(rvWidth * 0.88f / 4, rvHeight * 0.27f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.23f, rvHeight * 0.25f);
+                return new PlayerCell(rvWidth * 0.23f, rvHeight * 0.25f);
             case "4-3-3":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.9f / 4, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.9f / 4, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.7f / 3, rvHeight * 0.27f);
+                    return new PlayerCell(rvWidth * 0.7f / 3, rvHeight * 0.27f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.29f);
+                return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.29f);
             case "4-2-3-1":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.9f / 4, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.9f / 4, rvHeight * 0.19f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.22f, rvHeight * 0.2f);
+                    return new PlayerCell(rvWidth * 0.22f, rvHeight * 0.2f);
                 }
 
                 if (line == 3) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.17f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.17f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.19f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.19f);
             case "5-3-2":
                 if (line == 0) {
-                    return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                    return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                 }
 
                 if (line == 1) {
-                    return new Playeru421ell(rvWidth * 0.95f / 5, rvHeight * 0.25f);
+                    return new PlayerCell(rvWidth * 0.95f / 5, rvHeight * 0.25f);
                 }
 
                 if (line == 2) {
-                    return new Playeru421ell(rvWidth * 0.8f / 3, rvHeight * 0.26f);
+                    return new PlayerCell(rvWidth * 0.8f / 3, rvHeight * 0.26f);
                 }
 
-                return new Playeru421ell(rvWidth * 0.2f, rvHeight * 0.24f);
+                return new PlayerCell(rvWidth * 0.2f, rvHeight * 0.24f);
 
             // Unlisted formations fall back on getCountOfLines: exactly 4 uses the four-line
             // sizes, and any other count uses the three-line ones.
             default:
                 if (data.getCountOfLines() == 4) {
                     if (line == 0) {
-                        return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                        return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                     }
 
                     if (line == 1) {
-                        return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.22f);
+                        return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.22f);
                     }
 
                     if (line == 2) {
-                        return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.21f);
+                        return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.21f);
                     }
 
                     if (line == 3) {
-                        return new Playeru421ell(rvWidth * 0.95f / 2, rvHeight * 0.19f);
+                        return new PlayerCell(rvWidth * 0.95f / 2, rvHeight * 0.19f);
                     }
 
-                    return new Playeru421ell(rvWidth * 0.95f / 4, rvHeight * 0.14f);
+                    return new PlayerCell(rvWidth * 0.95f / 4, rvHeight * 0.14f);
 
                 } else {
                     if (line == 0) {
-                        return new Playeru421ell(rvWidth * 0.30f, rvHeight * 0.19f);
+                        return new PlayerCell(rvWidth * 0.30f, rvHeight * 0.19f);
                     }
 
                     if (line == 1) {
-                        return new Playeru421ell(rvWidth * 0.9f / 4, rvHeight * 0.25f);
+                        return new PlayerCell(rvWidth * 0.9f / 4, rvHeight * 0.25f);
                     }
 
                     if (line == 2) {
-                        return new Playeru421ell(rvWidth * 0.88f / 4, rvHeight * 0.27f);
+                        return new PlayerCell(rvWidth * 0.88f / 4, rvHeight * 0.27f);
                     }
 
-                    return new Playeru421ell(rvWidth * 0.23f, rvHeight * 0.23f);
+                    return new PlayerCell(rvWidth * 0.23f, rvHeight * 0.23f);
                 }
         }
     }
