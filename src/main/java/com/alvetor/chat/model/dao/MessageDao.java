@@ -56,20 +56,20 @@ public class MessageDao implements MessageDaoI {
     }
 
 
-    public Observable<Message> postMessageImage(Bitmap image, String dialogUid, String userUid) {
+    public Observable<Message> postMessageImage(Bitmap image, String text, String channelUid) {
         // Works in two steps. The image is uploaded first, and the upload result becomes the body
         // of a "photo" message. If the upload errors, no message is posted.
         return service.postMessageImage(image).flatMap(message -> {
-            MessagePost messagePost = new MessagePost(dialogUid, userUid, "photo", message);
+            MessagePost messagePost = new MessagePost(text, channelUid, "photo", message);
             return service.postMessage(messagePost);
         }).subscribeOn(Schedulers.newThread());
     }
 
-    public Observable<Message> postMessageLocation(String dialogUid, Double latitude, Double longitude, String userUid) {
+    public Observable<Message> postMessageLocation(String channelUid, Double latitude, Double longitude, String locationName) {
         // Follows the same two-step chain. The coordinates response becomes the body of a
         // "location" message.
         return service.postMessageLocation(latitude, longitude).flatMap(message -> {
-            MessagePost messagePost = new MessagePost(userUid, dialogUid, "location", message);
+            MessagePost messagePost = new MessagePost(locationName, channelUid, "location", message);
             return service.postMessage(messagePost);
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }

@@ -110,10 +110,10 @@ public class DialogListFragment extends Fragment implements DialogListI,
         return fragment;
     }
 
-    public static Fragment newInstanceNews(String postId){
+    public static Fragment newInstanceNews(String newsUrl){
         Fragment fragment = new DialogListFragment();
         Bundle args = new Bundle();
-        args.putString(NEWS_URL,postId);
+        args.putString(NEWS_URL,newsUrl);
         fragment.setArguments(args);
         return fragment;
     }
