@@ -136,8 +136,7 @@ public class News implements Parcelable, SocialMedia {
         String strResponse = "";
         if (datetime != null) {
             DateTime currentTime = DateTime.parse(datetime, formatter);
-            strResponse = TimeAgoUtil.getTimeAgo(currentTime.getMillis());
-            return strResponse;
+            return TimeAgoUtil.getTimeAgo(currentTime.getMillis());
         }
         return strResponse;
     }

@@ -64,8 +64,7 @@ public class TimeDateUtils {
     if (stopDateTime.compareTo(compareDate) == 1) {
       compareDate = stopDateTime;
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-      timeAgoStr = simpleDateFormat.format(compareDate);
-      return timeAgoStr;
+      return simpleDateFormat.format(compareDate);
     } else {
       if (stopDateTime.compareTo(getPreviousDate(compareDate)) == 1) {
         timeAgoStr = "yesterday";

@@ -92,8 +92,8 @@ public class ListEmailAdapter extends PagedListAdapter<Mails, ListEmailAdapter.M
             }
 
             if (mails.getFolder().equals("Sent") && !mails.getTo().isEmpty()
-                    && !((String) mails.getTo().get(0)).isEmpty()) {
-                binding.civAvatar.setText(((String) mails.getTo().get(0)).substring(0, 1));
+                    && !mails.getTo().get(0).isEmpty()) {
+                binding.civAvatar.setText(mails.getTo().get(0).substring(0, 1));
             }
 
 

@@ -24,8 +24,7 @@ public class ErrorResponseParser {
             try {
                 // errorBody().string() reads and closes the body, so only the first parser called
                 // on a given throwable sees its content.
-                FieldError error = (new Gson()).fromJson(exception.response().errorBody().string(), FieldError.class);
-                return error;
+                return new Gson().fromJson(exception.response().errorBody().string(), FieldError.class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -56,8 +55,7 @@ public class ErrorResponseParser {
         if (throwable instanceof HttpException) {
             HttpException exception = (HttpException) throwable;
             try {
-                Error error = (new Gson()).fromJson(exception.response().errorBody().string(), Error.class);
-                return error;
+                return new Gson().fromJson(exception.response().errorBody().string(), Error.class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

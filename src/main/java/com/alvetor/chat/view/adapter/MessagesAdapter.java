@@ -89,8 +89,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessageHolder> {
     @Override
     public MessageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = messageView.getView(viewType, parent);
-        MessageHolder baseViewHolder = new MessageHolder(view, viewType);
-        return baseViewHolder;
+        return new MessageHolder(view, viewType);
     }
 
     @Override
