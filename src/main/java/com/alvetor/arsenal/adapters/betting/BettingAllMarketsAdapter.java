@@ -157,7 +157,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
         int groupEndIndex = -1;
         for (int i = 0; i < list.size(); i++) {
             final RVAllMarketsItem item = list.get(i);
-            if (item.getType() != 0) continue;
+            if (item.getType() != BettingMarkets.RV_MARKET_HEADER_TYPE) continue;
             final BettingMarkets market = (BettingMarkets) item;
             if (market.isCollapsed()) continue;
             if (!market.getApiMethod().equals(apiMethod)) continue;
@@ -208,7 +208,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
         final List<BettingMarkets> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             final RVAllMarketsItem item = list.get(i);
-            if (item.getType() != 0) continue;
+            if (item.getType() != BettingMarkets.RV_MARKET_HEADER_TYPE) continue;
             final BettingMarkets market = (BettingMarkets) item;
             if (market.isCollapsed()) continue;
             result.add(market);
@@ -256,61 +256,61 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case BettingMarkets.RV_MARKET_HEADER_TYPE:
                 final ItemBettingMatchInfoHeaderBinding headerBinding = ItemBettingMatchInfoHeaderBinding.inflate(inflater, parent, false);
                 return new HeaderViewHolder(headerBinding);
-            case 1:
+            case Outcome.RV_ODDS_TYPE:
                 final ItemBettingMarketsBinding oddsBinding = ItemBettingMarketsBinding.inflate(inflater, parent, false);
                 return new OddsViewHolder(oddsBinding);
-            case 3:
+            case LeaguePositionData.RV_LEAGUE_POSITION_TYPE:
                 final ItemBettingLeaguePositionBinding leaguePositionBinding = ItemBettingLeaguePositionBinding.inflate(inflater, parent, false);
                 return new LeaguePosViewHolder(leaguePositionBinding);
-            case 4:
+            case RecentFormData.RV_FORM_TYPE:
                 final ItemBettingFormBinding formBinding = ItemBettingFormBinding.inflate(inflater, parent, false);
                 return new FormViewHolder(formBinding);
-            case 5:
+            case HeadToHeadGeneralResult.RV_HEAD_TO_HEAD_TYPE:
                 final ItemBettingHeadToHeadBinding headToHeadBinding = ItemBettingHeadToHeadBinding.inflate(inflater, parent, false);
                 return new HeadToHeadViewHolder(headToHeadBinding);
-            case 6:
+            case HeadToHeadMatch.RV_HEAD_TO_HEAD_MATCH_TYPE:
                 final ItemBettingHthTableRowBinding headToHeadTableBinding = ItemBettingHthTableRowBinding.inflate(inflater, parent, false);
                 return new HeadToHeadTableViewHolder(headToHeadTableBinding);
-            case 7:
+            case HeadToHeadFooter.RV_HEAD_TO_HEAD_FOOTER_TYPE:
                 final ItemBettingHthFooterBinding headToHeadFooterBinding = ItemBettingHthFooterBinding.inflate(inflater, parent, false);
                 return new HeadToHeadFooterViewHolder(headToHeadFooterBinding);
-            case 8:
+            case AverageGoalsData.RV_AVG_GOALS_TYPE:
                 final ItemBettingAvgGoalsBinding avgGoalsBinding = ItemBettingAvgGoalsBinding.inflate(inflater, parent, false);
                 return new AvgGoalsViewHolder(avgGoalsBinding);
-            case 9:
+            case HomeAwayData.RV_HOME_AWAY_FORM_TYPE:
                 final ItemBettingHomeAwayFormBinding homeAwayFormBinding = ItemBettingHomeAwayFormBinding.inflate(inflater, parent, false);
                 return new HomeAwayFormViewHolder(homeAwayFormBinding);
-            case 10:
+            case FailedToScoreData.RV_FAILED_TO_SCORE_TYPE:
                 final ItemBettingFailedScoreBinding failedScoreBinding = ItemBettingFailedScoreBinding.inflate(inflater, parent, false);
                 return new FailedScoreViewHolder(failedScoreBinding);
-            case 11:
+            case CleanSheetsData.RV_CLEAN_SHEETS_TYPE:
                 final ItemBettingCleanSheetsBinding cleanSheetsBinding = ItemBettingCleanSheetsBinding.inflate(inflater, parent, false);
                 return new CleanSheetsViewHolder(cleanSheetsBinding);
-            case 12:
+            case TimeOfGoalsScored.RV_TIME_OF_GOALS_SCORED_TYPE:
                 final ItemBettingTimeScoredBinding timeScoredBinding = ItemBettingTimeScoredBinding.inflate(inflater, parent, false);
                 return new TimeScoredViewHolder(timeScoredBinding);
-            case 13:
+            case TimeOfGoalsConceded.RV_TIME_OF_GOALS_CONCEDED_TYPE:
                 final ItemBettingTimeConcededBinding timeConcededBinding = ItemBettingTimeConcededBinding.inflate(inflater, parent, false);
                 return new TimeConcededViewHolder(timeConcededBinding);
-            case 14:
+            case CornersData.RV_CORNERS_TYPE:
                 final ItemBettingCornersBinding cornersBinding = ItemBettingCornersBinding.inflate(inflater, parent, false);
                 return new CornersViewHolder(cornersBinding);
-            case 15:
+            case OutcomeTwoColumn.RV_ODDS_TWO_COLUMN_TYPE:
                 final ItemBettingGoalsOverUnderBinding overUnderBinding = ItemBettingGoalsOverUnderBinding.inflate(inflater, parent, false);
                 return new GoalsOverUnderViewHolder(overUnderBinding);
             case RV_ODDS_TWO_COLUMN_TITLE_TYPE:
                 final ItemBettingOverUnderTitleBinding overUnderTitleBinding = ItemBettingOverUnderTitleBinding.inflate(inflater, parent, false);
                 return new EmptyViewHolder(overUnderTitleBinding.getRoot());
-            case 17:
+            case GoalsScoredConcededData.RV_GOALS_SCORED_CONCEDED_TYPE:
                 final ItemBettingScoredConcededEhBinding scoredConcededEhBinding = ItemBettingScoredConcededEhBinding.inflate(inflater, parent, false);
                 return new GoalsScoredConcededViewHolder(scoredConcededEhBinding);
-            case 18:
+            case TimeCardsData.RV_TIME_CARDS_TYPE:
                 final ItemBettingTimeCardsBinding timeCardsBinding = ItemBettingTimeCardsBinding.inflate(inflater, parent, false);
                 return new TimeCardsViewHolder(timeCardsBinding);
-            case 19:
+            case ListItemInjured.RV_INJURED_TYPE:
                 final ItemBettingInjuredBinding injuredBinding = ItemBettingInjuredBinding.inflate(inflater, parent, false);
                 return new InjuredViewHolder(injuredBinding);
             case RV_INJURED_HEADER_TYPE:
@@ -319,7 +319,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // created. The scorers header below follows the same rule.
                 injuredHeaderBinding.header.setTypeface(typeface);
                 return new EmptyViewHolder(injuredHeaderBinding.getRoot());
-            case 21:
+            case OutcomeThreeColumn.RV_ODDS_THREE_COLUMN_TYPE:
                 final ItemBettingCorrectScoreBinding correctScoreBinding = ItemBettingCorrectScoreBinding.inflate(inflater, parent, false);
                 return new CorrectScoreViewHolder(correctScoreBinding);
             case RV_ODDS_THREE_COLUMN_TITLE_TYPE:
@@ -329,25 +329,25 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final ItemBettingScorersHeaderBinding scorersHeaderBinding = ItemBettingScorersHeaderBinding.inflate(inflater, parent, false);
                 scorersHeaderBinding.header.setTypeface(typeface);
                 return new EmptyViewHolder(scorersHeaderBinding.getRoot());
-            case 24:
+            case ListItemScorers.RV_SCORERS_TYPE:
                 final ItemBettingScorersBinding scorersBinding = ItemBettingScorersBinding.inflate(inflater, parent, false);
                 return new ScorersViewHolder(scorersBinding);
-            case 25:
+            case TopScorersFooter.RV_SCORERS_FOOTER_TYPE:
                 final ItemBettingScorersFooterBinding scorersFooterBinding = ItemBettingScorersFooterBinding.inflate(inflater, parent, false);
                 return new ScorersFooterViewHolder(scorersFooterBinding);
-            case 26:
+            case HalfTimeFullTime.RV_HALF_TIME_FULL_TIME_TYPE:
                 final ItemBettingHalfFullTimeBinding halfFullTimeBinding = ItemBettingHalfFullTimeBinding.inflate(inflater, parent, false);
                 return new HalfFullTimeViewHolder(halfFullTimeBinding);
-            case 27:
+            case GoalscorerHeader.RV_GOALSCORER_HEADER_TYPE:
                 final ItemBettingGoalscorerHeaderBinding goalscorerHeaderBinding = ItemBettingGoalscorerHeaderBinding.inflate(inflater, parent, false);
                 return new GoalscorerHeaderViewHolder(goalscorerHeaderBinding);
-            case 28:
+            case GoalscorerItem.RV_GOALSCORER_ITEM_TYPE:
                 final ItemBettingGoalscorerBinding goalScorerBinding = ItemBettingGoalscorerBinding.inflate(inflater, parent, false);
                 return new GoalscorerViewHolder(goalScorerBinding);
-            case 29:
+            case GoalScorerFooter.RV_GOAL_SCORER_FOOTER_TYPE:
                 final ItemBettingScorersFooterBinding goalscorerFooterBinding = ItemBettingScorersFooterBinding.inflate(inflater, parent, false);
                 return new GoalscorerFooterViewHolder(goalscorerFooterBinding);
-            case 30:
+            case HalfTimeResult.RV_HALF_TIME_RESULT_TYPE:
                 final ItemBettingHalfTimeResultBinding halfTimeResultBinding = ItemBettingHalfTimeResultBinding.inflate(inflater, parent, false);
                 return new HalfTimeResultViewHolder(halfTimeResultBinding);
             case RV_ODDS_CORNERS_OU_TITLE_TYPE:
@@ -384,7 +384,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (isEmptyItem(position)) return;
         try {
             switch (list.get(position).getType()) {
-                case 0:
+                case BettingMarkets.RV_MARKET_HEADER_TYPE:
                     final HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                     final ItemBettingMatchInfoHeaderBinding headerBinding = headerViewHolder.binding;
                     headerBinding.setViewModel((BettingMarkets) list.get(position));
@@ -397,7 +397,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     headerBinding.executePendingBindings();
                     break;
-                case 1:
+                case Outcome.RV_ODDS_TYPE:
                     final OddsViewHolder oddsViewHolder = (OddsViewHolder) holder;
                     final ItemBettingMarketsBinding oddsBinding = oddsViewHolder.binding;
                     final Outcome outcome = (Outcome) list.get(position);
@@ -468,14 +468,14 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     oddsBinding.betValueBackground.setActivated(isActivated);
                     oddsBinding.executePendingBindings();
                     break;
-                case 3:
+                case LeaguePositionData.RV_LEAGUE_POSITION_TYPE:
                     final LeaguePosViewHolder leaguePosViewHolder = (LeaguePosViewHolder) holder;
                     final ItemBettingLeaguePositionBinding leaguePositionBinding = leaguePosViewHolder.binding;
                     final LeaguePositionData leaguePositionData = (LeaguePositionData) list.get(position);
                     leaguePositionBinding.setViewModel(leaguePositionData);
                     leaguePositionBinding.executePendingBindings();
                     break;
-                case 4:
+                case RecentFormData.RV_FORM_TYPE:
                     final FormViewHolder formViewHolder = (FormViewHolder) holder;
                     final ItemBettingFormBinding formBinding = formViewHolder.binding;
                     final RecentFormData recentFormData = (RecentFormData) list.get(position);
@@ -684,13 +684,13 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                     break;
-                case 5:
+                case HeadToHeadGeneralResult.RV_HEAD_TO_HEAD_TYPE:
                     final HeadToHeadViewHolder headToHeadViewHolder = (HeadToHeadViewHolder) holder;
                     final ItemBettingHeadToHeadBinding headToHeadBinding = headToHeadViewHolder.binding;
                     headToHeadBinding.setViewModel((HeadToHeadGeneralResult) list.get(position));
                     headToHeadBinding.executePendingBindings();
                     break;
-                case 6:
+                case HeadToHeadMatch.RV_HEAD_TO_HEAD_MATCH_TYPE:
                     final HeadToHeadTableViewHolder headToHeadTableViewHolder = (HeadToHeadTableViewHolder) holder;
                     final ItemBettingHthTableRowBinding headToHeadTableRowBinding = headToHeadTableViewHolder.binding;
                     final HeadToHeadMatch headToHeadMatch = (HeadToHeadMatch) list.get(position);
@@ -720,7 +720,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     headToHeadTableRowBinding.setViewModel(headToHeadMatch);
                     headToHeadTableRowBinding.executePendingBindings();
                     break;
-                case 7:
+                case HeadToHeadFooter.RV_HEAD_TO_HEAD_FOOTER_TYPE:
                     final HeadToHeadFooterViewHolder headToHeadFooterViewHolder = (HeadToHeadFooterViewHolder) holder;
                     final ItemBettingHthFooterBinding headToHeadFooterBinding = headToHeadFooterViewHolder.binding;
                     final HeadToHeadFooter headToHeadFooter = (HeadToHeadFooter) list.get(position);
@@ -734,51 +734,51 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     headToHeadFooterBinding.executePendingBindings();
                     break;
-                case 8:
+                case AverageGoalsData.RV_AVG_GOALS_TYPE:
                     final AvgGoalsViewHolder avgGoalsViewHolder = (AvgGoalsViewHolder) holder;
                     final ItemBettingAvgGoalsBinding avgGoalsBinding = avgGoalsViewHolder.binding;
                     avgGoalsViewHolder.bindPieChart((AverageGoalsData) list.get(position));
                     avgGoalsBinding.executePendingBindings();
                     break;
-                case 9:
+                case HomeAwayData.RV_HOME_AWAY_FORM_TYPE:
                     final HomeAwayFormViewHolder homeAwayFormViewHolder = (HomeAwayFormViewHolder) holder;
                     final ItemBettingHomeAwayFormBinding homeAwayFormBinding = homeAwayFormViewHolder.binding;
                     homeAwayFormViewHolder.bindPieChart((HomeAwayData) list.get(position));
                     homeAwayFormBinding.executePendingBindings();
                     break;
-                case 10:
+                case FailedToScoreData.RV_FAILED_TO_SCORE_TYPE:
                     final FailedScoreViewHolder failedScoreViewHolder = (FailedScoreViewHolder) holder;
                     final ItemBettingFailedScoreBinding failedScoreBinding = failedScoreViewHolder.binding;
                     failedScoreViewHolder.bindPieChart((FailedToScoreData) list.get(position));
                     failedScoreBinding.executePendingBindings();
                     break;
-                case 11:
+                case CleanSheetsData.RV_CLEAN_SHEETS_TYPE:
                     final CleanSheetsViewHolder cleanSheetsViewHolder = (CleanSheetsViewHolder) holder;
                     final ItemBettingCleanSheetsBinding cleanSheetsBinding = cleanSheetsViewHolder.binding;
                     cleanSheetsViewHolder.bindPieChart((CleanSheetsData) list.get(position));
                     cleanSheetsBinding.executePendingBindings();
                     break;
-                case 12:
+                case TimeOfGoalsScored.RV_TIME_OF_GOALS_SCORED_TYPE:
                     final TimeScoredViewHolder timeScoredViewHolder = (TimeScoredViewHolder) holder;
                     final ItemBettingTimeScoredBinding timeScoredBinding = timeScoredViewHolder.binding;
                     final TimeOfGoalsScored timeOfGoalsScored = (TimeOfGoalsScored) list.get(position);
                     timeScoredBinding.chart.setData(timeOfGoalsScored.getData());
                     timeScoredBinding.executePendingBindings();
                     break;
-                case 13:
+                case TimeOfGoalsConceded.RV_TIME_OF_GOALS_CONCEDED_TYPE:
                     final TimeConcededViewHolder timeConcededViewHolder = (TimeConcededViewHolder) holder;
                     final ItemBettingTimeConcededBinding timeConcededBinding = timeConcededViewHolder.binding;
                     final TimeOfGoalsConceded timeOfGoalsConceded = (TimeOfGoalsConceded) list.get(position);
                     timeConcededBinding.chart.setData(timeOfGoalsConceded.getData());
                     timeConcededBinding.executePendingBindings();
                     break;
-                case 14:
+                case CornersData.RV_CORNERS_TYPE:
                     final CornersViewHolder cornersViewHolder = (CornersViewHolder) holder;
                     final ItemBettingCornersBinding cornersBinding = cornersViewHolder.binding;
                     cornersBinding.setCornersData((CornersData) list.get(position));
                     cornersBinding.executePendingBindings();
                     break;
-                case 15:
+                case OutcomeTwoColumn.RV_ODDS_TWO_COLUMN_TYPE:
                     final GoalsOverUnderViewHolder goalsOverUnderViewHolder = (GoalsOverUnderViewHolder) holder;
                     final ItemBettingGoalsOverUnderBinding goalsOverUnderBinding = goalsOverUnderViewHolder.binding;
                     final OutcomeTwoColumn outcomeTwoColumn = (OutcomeTwoColumn) list.get(position);
@@ -831,27 +831,27 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     goalsOverUnderBinding.executePendingBindings();
                     break;
-                case 17:
+                case GoalsScoredConcededData.RV_GOALS_SCORED_CONCEDED_TYPE:
                     final GoalsScoredConcededViewHolder goalsScoredConcededViewHolder = (GoalsScoredConcededViewHolder) holder;
                     final ItemBettingScoredConcededEhBinding goalsScoredConcededEhBinding = goalsScoredConcededViewHolder.binding;
                     final GoalsScoredConcededData data = (GoalsScoredConcededData) list.get(position);
                     goalsScoredConcededViewHolder.bind(data);
                     goalsScoredConcededEhBinding.executePendingBindings();
                     break;
-                case 18:
+                case TimeCardsData.RV_TIME_CARDS_TYPE:
                     final TimeCardsViewHolder timeCardsViewHolder = (TimeCardsViewHolder) holder;
                     final ItemBettingTimeCardsBinding timeCardsBinding = timeCardsViewHolder.binding;
                     final TimeCardsData dataTimeCards = (TimeCardsData) list.get(position);
                     timeCardsBinding.chart.setData(dataTimeCards);
                     timeCardsBinding.executePendingBindings();
                     break;
-                case 19:
+                case ListItemInjured.RV_INJURED_TYPE:
                     final InjuredViewHolder injuredViewHolder = (InjuredViewHolder) holder;
                     final ItemBettingInjuredBinding injuredBinding = injuredViewHolder.binding;
                     injuredBinding.setInjuredItem((ListItemInjured) list.get(position));
                     injuredBinding.executePendingBindings();
                     break;
-                case 21:
+                case OutcomeThreeColumn.RV_ODDS_THREE_COLUMN_TYPE:
                     final CorrectScoreViewHolder correctScoreViewHolder = (CorrectScoreViewHolder) holder;
                     final ItemBettingCorrectScoreBinding correctScoreBinding = correctScoreViewHolder.binding;
                     final OutcomeThreeColumn outcomeThreeColumn = (OutcomeThreeColumn) list.get(position);
@@ -865,13 +865,13 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     correctScoreViewHolder.bindOutcome(correctScoreBinding.away, away);
                     correctScoreBinding.executePendingBindings();
                     break;
-                case 24:
+                case ListItemScorers.RV_SCORERS_TYPE:
                     final ScorersViewHolder scorersViewHolder = (ScorersViewHolder) holder;
                     final ItemBettingScorersBinding scorersBinding = scorersViewHolder.binding;
                     scorersBinding.setScorersItem((ListItemScorers) list.get(position));
                     scorersBinding.executePendingBindings();
                     break;
-                case 25:
+                case TopScorersFooter.RV_SCORERS_FOOTER_TYPE:
                     final ScorersFooterViewHolder scorersFooterViewHolder = (ScorersFooterViewHolder) holder;
                     final ItemBettingScorersFooterBinding scorersFooterBinding = scorersFooterViewHolder.binding;
                     final TopScorersFooter topScorersFooter = (TopScorersFooter) list.get(position);
@@ -883,7 +883,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     scorersFooterBinding.executePendingBindings();
                     break;
-                case 29:
+                case GoalScorerFooter.RV_GOAL_SCORER_FOOTER_TYPE:
                     final GoalscorerFooterViewHolder goalscorerFooterViewHolder = (GoalscorerFooterViewHolder) holder;
                     final ItemBettingScorersFooterBinding goalscorerFooterBinding = goalscorerFooterViewHolder.binding;
                     final GoalScorerFooter goalScorerFooter = (GoalScorerFooter) list.get(position);
@@ -895,22 +895,22 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     goalscorerFooterBinding.executePendingBindings();
                     break;
-                case 26:
+                case HalfTimeFullTime.RV_HALF_TIME_FULL_TIME_TYPE:
                     final HalfFullTimeViewHolder halfFullTimeThreeColumn = (HalfFullTimeViewHolder) holder;
                     final ItemBettingHalfFullTimeBinding halfFullTimeBinding = halfFullTimeThreeColumn.binding;
                     halfFullTimeBinding.setData(((HalfTimeFullTime) list.get(position)).getData());
                     break;
                 // This header has no per-item data. The selected filter lives on the holder's own
                 // buttons, set when the holder is created and on each click.
-                case 27:
+                case GoalscorerHeader.RV_GOALSCORER_HEADER_TYPE:
                     final GoalscorerHeaderViewHolder goalscorerHeaderViewHolder = (GoalscorerHeaderViewHolder) holder;
                     final ItemBettingGoalscorerHeaderBinding goalscorerHeaderBinding = goalscorerHeaderViewHolder.binding;
                     break;
-                case 28:
+                case GoalscorerItem.RV_GOALSCORER_ITEM_TYPE:
                     final GoalscorerViewHolder goalscorerViewHolder = (GoalscorerViewHolder) holder;
                     goalscorerViewHolder.bind((GoalscorerItem) list.get(position));
                     break;
-                case 30:
+                case HalfTimeResult.RV_HALF_TIME_RESULT_TYPE:
                     final HalfTimeResultViewHolder halfTimeResultViewHolder = (HalfTimeResultViewHolder) holder;
                     final ItemBettingHalfTimeResultBinding halfTimeResultBinding = halfTimeResultViewHolder.binding;
                     final HalfTimeResultData halfTimeResultData = ((HalfTimeResult) list.get(position)).getData();
@@ -1048,7 +1048,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
         final Iterator<RVAllMarketsItem> iterator = list.iterator();
         while (iterator.hasNext()) {
             final RVAllMarketsItem item = iterator.next();
-            if (item.getType() == 0) {
+            if (item.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                 final BettingMarkets header = (BettingMarkets) item;
                 header.setCollapsed(true);
             } else {
@@ -1135,7 +1135,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Outcome oAffected = null;
                     for (int i = 0; i < list.size(); i++) {
                         final RVAllMarketsItem item2 = list.get(i);
-                        if (item2.getType() == 1) {
+                        if (item2.getType() == Outcome.RV_ODDS_TYPE) {
                             final Outcome o = (Outcome) item2;
                             if (o != item && o.isActivated()) oAffected = o;
                             if (oAffected != null && oAffected.getApiMethod().equals(item.getApiMethod()) && oAffected.isActivated()) {
@@ -1322,7 +1322,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     // the market's group.
                     for (int i = pos; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() + item.getMatches().size());
 
@@ -1338,7 +1338,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     // number of matches.
                     for (int i = pos; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() - item.getMatches().size());
 
@@ -1846,12 +1846,12 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
             final int pos = firstOutcomeGroupIndex;
 
             while (firstOutcomeGroupIndex > headerOffset) {
-                if (list.get(firstOutcomeGroupIndex - headerOffset).getType() == 0) break;
-                if (list.get(firstOutcomeGroupIndex).getType() == 15)
+                if (list.get(firstOutcomeGroupIndex - headerOffset).getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) break;
+                if (list.get(firstOutcomeGroupIndex).getType() == OutcomeTwoColumn.RV_ODDS_TWO_COLUMN_TYPE)
                     firstOutcomeGroupIndex--;
             }
 
-            if (list.get(firstOutcomeGroupIndex - headerOffset).getType() == 0) {
+            if (list.get(firstOutcomeGroupIndex - headerOffset).getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                 final BettingMarkets header = (BettingMarkets) list.get(firstOutcomeGroupIndex - headerOffset);
                 itemsCount = header.getChildCount();
             }
@@ -1996,7 +1996,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             while (pos > -1) {
                 final RVAllMarketsItem item = list.get(pos);
-                if (item.getType() == 0) {
+                if (item.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                     itemsCount = ((BettingMarkets) item).getChildCount();
                     headerGroupIndex = pos + outcomeOffset;
                     break;
@@ -2072,7 +2072,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     notifyItemRangeInserted(pos, size);
                     for (int i = pos; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() + item.getScorerItems().size());
 
@@ -2086,7 +2086,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     for (int i = pos; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() - item.getScorerItems().size());
 
@@ -2213,7 +2213,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     final int posOfHeader = getAdapterPosition();
                     for (int i = posOfHeader; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() + footer.getGoalScorerItems().size());
 
@@ -2346,7 +2346,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     notifyItemRangeInserted(pos, size);
                     for (int i = pos; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() + item.getGoalScorerItems().size());
 
@@ -2360,7 +2360,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     for (int i = pos; i >= 0; i--) {
                         final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == 0) {
+                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                             BettingMarkets market = (BettingMarkets) adapterItem;
                             market.setChildCount(market.getChildCount() - item.getGoalScorerItems().size());
 

@@ -108,7 +108,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
                 // market's child count. If no header is found, the count stays 0.
                 while (i0 >= 0) {
                     RVAllMarketsItem item = dataSet.get(i0);
-                    if (item.getType() == 0) {
+                    if (item.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                         childCount2 = ((BettingMarkets) item).getChildCount();
                         break;
                     }
@@ -160,7 +160,7 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
             for (int i = position; i >= 0; i--) {
 
                 RVAllMarketsItem item = dataSet.get(i);
-                if (item.getType() == 0) {
+                if (item.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                     childCount = ((BettingMarkets) item).getChildCount();
                     break;
                 }

@@ -332,7 +332,7 @@ public class MarketsTabFragment extends Fragment implements BettingAllMarketsAda
             RVAllMarketsItem i = listBets.get(idx);
 
             switch (i.getType()) {
-                case 1: {
+                case Outcome.RV_ODDS_TYPE: {
                     Outcome outcome = (Outcome) i;
                     if (betRecommended.equalsTo(outcome)) {
                         outcome.setActivated(true);
@@ -348,7 +348,7 @@ public class MarketsTabFragment extends Fragment implements BettingAllMarketsAda
                     }
                     break;
                 }
-                case 15: {
+                case OutcomeTwoColumn.RV_ODDS_TWO_COLUMN_TYPE: {
                     OutcomeTwoColumn outcome = (OutcomeTwoColumn) i;
                     Outcome firstOutcome = outcome.getFirstOutcome();
                     Outcome secondOutcome = outcome.getSecondOutcome();
@@ -370,7 +370,7 @@ public class MarketsTabFragment extends Fragment implements BettingAllMarketsAda
                     }
                     break;
                 }
-                case 21: {
+                case OutcomeThreeColumn.RV_ODDS_THREE_COLUMN_TYPE: {
                     OutcomeThreeColumn outcome = (OutcomeThreeColumn) i;
                     Outcome firstOutcome = outcome.getFirstOutcome();
                     Outcome secondOutcome = outcome.getSecondOutcome();
@@ -587,7 +587,7 @@ public class MarketsTabFragment extends Fragment implements BettingAllMarketsAda
             RVAllMarketsItem item = adapter.getList().get(i);
             // Only type 0 items are treated as headers. This returns the first header whose API
             // method matches, or -1.
-            if (item.getType() == 0) {
+            if (item.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
                 BettingMarkets headerMarket = (BettingMarkets) item;
                 if (headerMarket.getApiMethod().equals(marketApiKey)) {
                     return i;
