@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.alvetor.chat.model.pojo.Message;
 import com.alvetor.chat.utils.TimeDateUtilsChat;
+import com.alvetor.chat.view.holder.MessageHolder;
 import com.alvetor.chat.view.holder.MessageHolderI;
 
 /**
@@ -22,14 +23,14 @@ public class MessageHolderPresenter implements MessageHolderPresenterI {
     }
 
     @Override
-    public void bindMessage(Message message, Message prevMessage, int avatarWidthDp) {
+    public void bindMessage(Message message, Message prevMessage, int viewType) {
         this.message = message;
         // The time is shown as relative text such as "5 mins". An empty date gives "".
         String localTime = TimeDateUtilsChat.convertUtcToLocalTimeDialog(message.getDate());
         view.setTime(localTime);
-        // The sender name is set only when avatarWidthDp is exactly 1. Any other value leaves the
-        // name untouched.
-        if (avatarWidthDp == 1) {
+        // The sender name is set only when viewType is MSG_TYPE_IN (an incoming plain message). Any
+        // other view type leaves the name untouched.
+        if (viewType == MessageHolder.MSG_TYPE_IN) {
             setUserName();
         }
         view.setText(message.getText());

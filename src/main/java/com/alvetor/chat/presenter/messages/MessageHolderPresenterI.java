@@ -10,5 +10,5 @@ public interface MessageHolderPresenterI {
 
     void bindView(MessageHolderI view);
 
-    void bindMessage(Message message, Message prevMessage, int avatarWidthDp);
+    void bindMessage(Message message, Message prevMessage, int viewType);
 }

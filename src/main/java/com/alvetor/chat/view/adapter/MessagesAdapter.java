@@ -33,15 +33,15 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessageHolder> {
         messageView = new MessageView();
 
         //IncomeMessage views
-        messegeInTypeViewType.put("photo", 3);
-        messegeInTypeViewType.put("location", 6);
-        messegeInTypeViewType.put("default", 1);
+        messegeInTypeViewType.put("photo", MessageHolder.MSG_PICTURE_IN);
+        messegeInTypeViewType.put("location", MessageHolder.MSG_LOCATION_IN);
+        messegeInTypeViewType.put("default", MessageHolder.MSG_TYPE_IN);
 
         //OutcomeMessage views
-        messegeOutTypeViewType.put("photo", 4);
-        messegeOutTypeViewType.put("default", 2);
+        messegeOutTypeViewType.put("photo", MessageHolder.MSG_PICTURE_OUT);
+        messegeOutTypeViewType.put("default", MessageHolder.MSG_TYPE_OUT);
         // Outgoing location shares type 2 with plain outgoing messages.
-        messegeOutTypeViewType.put("location", 2);
+        messegeOutTypeViewType.put("location", MessageHolder.MSG_TYPE_OUT);
     }
 
     public void add(Message message) {
@@ -69,7 +69,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessageHolder> {
         // Checked before direction, so system messages use one layout whoever sent them. getType
         // must not return null.
         if (getItemType(position).equals("system")) {
-            return 7;
+            return MessageHolder.MSG_SYSTEM;
         }
         // item component ViewType
         if (isOut(position)) {
@@ -127,17 +127,17 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessageHolder> {
         private List<Integer> outTypes = new ArrayList<>();
 
         public MessageView() {
-            inTypes.add(1);
-            inTypes.add(3);
-            inTypes.add(6);
-            outTypes.add(5);
-            outTypes.add(4);
-            outTypes.add(2);
+            inTypes.add(MessageHolder.MSG_TYPE_IN);
+            inTypes.add(MessageHolder.MSG_PICTURE_IN);
+            inTypes.add(MessageHolder.MSG_LOCATION_IN);
+            outTypes.add(MessageHolder.MSG_LOCATION_OUT);
+            outTypes.add(MessageHolder.MSG_PICTURE_OUT);
+            outTypes.add(MessageHolder.MSG_TYPE_OUT);
         }
 
         public View getView(int viewType, ViewGroup parent) {
             switch (viewType) {
-                case 7:
+                case MessageHolder.MSG_SYSTEM:
                     return LayoutInflater
                             .from(context)
                             .inflate(R.layout.item_chat_message_system, parent, false);
