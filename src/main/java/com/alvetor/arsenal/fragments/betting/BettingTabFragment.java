@@ -326,49 +326,49 @@ public abstract class BettingTabFragment extends Fragment implements BettingExpa
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Positions follow the POS_ constants. Two-outcome markets blank the first odds column.
         switch (position) {
-            case 0:
+            case POS_FULL_TIME_RESULT:
                 viewModel.setMatchApiMethod(FULL_TIME_RESULT);
                 bettingGroup = FULL_TIME_RESULT;
                 binding.odds1.setText(getResources().getText(R.string.home));
                 binding.odds2.setText(getResources().getText(R.string.draw));
                 binding.odds3.setText(getResources().getText(R.string.away));
                 break;
-            case 1:
+            case POS_BOTH_TEAMS_TO_SCORE:
                 viewModel.setMatchApiMethod(BOTH_TEAMS_TO_SCORE);
                 bettingGroup = BOTH_TEAMS_TO_SCORE;
                 binding.odds1.setText("");
                 binding.odds2.setText(getResources().getText(R.string.yes));
                 binding.odds3.setText(getResources().getText(R.string.no));
                 break;
-            case 2:
+            case POS_DOUBLE_CHANCE:
                 viewModel.setMatchApiMethod(DOUBLE_CHANCE);
                 bettingGroup = DOUBLE_CHANCE;
                 binding.odds1.setText(getResources().getText(R.string.home_or_draw));
                 binding.odds2.setText(getResources().getText(R.string.home_or_away));
                 binding.odds3.setText(getResources().getText(R.string.away_or_draw));
                 break;
-            case 3:
+            case POS_GOALS_OVER_UNDER:
                 viewModel.setMatchApiMethod(GOALS_OVER_UNDER);
                 bettingGroup = GOALS_OVER_UNDER;
                 binding.odds1.setText("");
                 binding.odds2.setText(getResources().getText(R.string.over_2_5));
                 binding.odds3.setText(getResources().getText(R.string.under_2_5));
                 break;
-            case 4:
+            case POS_GOALS_ODD_EVEN:
                 viewModel.setMatchApiMethod(GOALS_ODD_EVEN);
                 bettingGroup = GOALS_ODD_EVEN;
                 binding.odds1.setText("");
                 binding.odds2.setText(getResources().getText(R.string.odd));
                 binding.odds3.setText(getResources().getText(R.string.even));
                 break;
-            case 5:
+            case POS_WIN_TO_NIL:
                 viewModel.setMatchApiMethod(WIN_TO_NIL);
                 bettingGroup = WIN_TO_NIL;
                 binding.odds1.setText("");
                 binding.odds2.setText(getResources().getText(R.string.home));
                 binding.odds3.setText(getResources().getText(R.string.away));
                 break;
-            case 6:
+            case POS_DRAW_NO_BET:
                 viewModel.setMatchApiMethod(DRAW_NO_BET);
                 bettingGroup = DRAW_NO_BET;
                 binding.odds1.setText("");
