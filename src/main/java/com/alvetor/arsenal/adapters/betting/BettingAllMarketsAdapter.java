@@ -180,7 +180,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final int type = item.getType();
                 // These are the types whose items implement OutcomeListItem: single odds (1),
                 // over/under pairs (15), correct-score triples (21) and goalscorer rows (28).
-                if (type == 1 || type == 15 || type == 21 || type == 28) {
+                if (type == Outcome.RV_ODDS_TYPE || type == OutcomeTwoColumn.RV_ODDS_TWO_COLUMN_TYPE || type == OutcomeThreeColumn.RV_ODDS_THREE_COLUMN_TYPE || type == GoalscorerItem.RV_GOALSCORER_ITEM_TYPE) {
                     try {
                         final OutcomeListItem outcomeListItem = (OutcomeListItem) item;
                         for (final Odds odds : newOdds) {
@@ -226,7 +226,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
         for (int i = 0; i < list.size(); i++) {
             final RVAllMarketsItem item = list.get(i);
             final int type = item.getType();
-            if (type == 1 || type == 15 || type == 21 || type == 28) {
+            if (type == Outcome.RV_ODDS_TYPE || type == OutcomeTwoColumn.RV_ODDS_TWO_COLUMN_TYPE || type == OutcomeThreeColumn.RV_ODDS_THREE_COLUMN_TYPE || type == GoalscorerItem.RV_GOALSCORER_ITEM_TYPE) {
                 try {
                     final OutcomeListItem outcomeListItem = (OutcomeListItem) item;
                     outcomeListItem.deactivateOutcome(outcome);

@@ -11,6 +11,12 @@ import android.view.View;
 
 import com.alvetor.arsenal.models.betting.BettingMarkets;
 import com.alvetor.arsenal.models.betting.RVAllMarketsItem;
+import com.alvetor.arsenal.models.betting.bets.GoalscorerItem;
+import com.alvetor.arsenal.models.betting.bets.HeadToHeadMatch;
+import com.alvetor.arsenal.models.betting.bets.LeaguePositionData;
+import com.alvetor.arsenal.models.betting.bets.Outcome;
+import com.alvetor.arsenal.models.betting.bets.widgets.injured.ListItemInjured;
+import com.alvetor.arsenal.models.betting.bets.widgets.scorers.ListItemScorers;
 
 import java.util.LinkedList;
 
@@ -87,21 +93,21 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
             int type = dataSet.get(position).getType();
             // The horizontal bounds depend on the row type. Both edges set to paddingToMatchIcon
             // give a zero-width divider.
-            if (type == 1 || type == 28) {
+            if (type == Outcome.RV_ODDS_TYPE || type == GoalscorerItem.RV_GOALSCORER_ITEM_TYPE) {
                 mItemDivider.setBounds(paddingToMatchIcon, top, right, bottom);
-            } else if (type == 3) {
+            } else if (type == LeaguePositionData.RV_LEAGUE_POSITION_TYPE) {
                 mItemDivider.setBounds(paddingToMatchIcon, top, paddingToMatchIcon, bottom);
-            } else if (type == 19 || type == 24) {
+            } else if (type == ListItemInjured.RV_INJURED_TYPE || type == ListItemScorers.RV_SCORERS_TYPE) {
                 mItemDivider.setBounds(leftSubItem, top, rightSubItem, bottom);
             } else {
                 mItemDivider.setBounds(0, top, right, bottom);
             }
-            if (type == 1
-                    || type == 3
-                    || type == 6
-                    || type == 19
-                    || type == 24
-                    || type == 28) {
+            if (type == Outcome.RV_ODDS_TYPE
+                    || type == LeaguePositionData.RV_LEAGUE_POSITION_TYPE
+                    || type == HeadToHeadMatch.RV_HEAD_TO_HEAD_MATCH_TYPE
+                    || type == ListItemInjured.RV_INJURED_TYPE
+                    || type == ListItemScorers.RV_SCORERS_TYPE
+                    || type == GoalscorerItem.RV_GOALSCORER_ITEM_TYPE) {
                 int childCount2 = 0;
                 int i0 = position;
                 // Walk back to the nearest type-0 row, a BettingMarkets header that holds the
@@ -149,12 +155,12 @@ public class BettingMarketsListDivider extends DividerItemDecoration {
             return;
         }
         int type = dataSet.get(position).getType();
-        if (type == 1
-                || type == 28
-                || type == 3
-                || type == 6
-                || type == 19
-                || type == 24) {
+        if (type == Outcome.RV_ODDS_TYPE
+                || type == GoalscorerItem.RV_GOALSCORER_ITEM_TYPE
+                || type == LeaguePositionData.RV_LEAGUE_POSITION_TYPE
+                || type == HeadToHeadMatch.RV_HEAD_TO_HEAD_MATCH_TYPE
+                || type == ListItemInjured.RV_INJURED_TYPE
+                || type == ListItemScorers.RV_SCORERS_TYPE) {
 
             int childCount = 0;
             for (int i = position; i >= 0; i--) {
