@@ -218,7 +218,7 @@ public class VideoAdapter extends BaseAdapter {
         }
 
         private Video getVideo() {
-            return getAdapterPosition() < data.size() ? data.get(getAdapterPosition()) : null;
+            return getAdapterPosition() >= 0 && getAdapterPosition() < data.size() ? data.get(getAdapterPosition()) : null;
         }
     }
 
