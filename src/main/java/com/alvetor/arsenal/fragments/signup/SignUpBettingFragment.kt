@@ -93,14 +93,9 @@ class SignUpBettingFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelect
             }
         })
 
-        // A request already held when the view is created was handled by an earlier view.
-        var skipHeldRequest = viewModel.smsVerify.value != null
+        // A request that an earlier view already showed is handled, so it is not shown again.
         viewModel.smsVerify.observe(viewLifecycleOwner, Observer {
-            if (skipHeldRequest) {
-                skipHeldRequest = false
-                return@Observer
-            }
-            codeDialog.show()
+            it!!.getContentIfNotHandled()?.let { codeDialog.show() }
         })
 
         viewModel.signUpData.observe(viewLifecycleOwner, Observer {

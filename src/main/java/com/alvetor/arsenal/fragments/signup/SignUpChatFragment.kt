@@ -96,14 +96,9 @@ class SignUpChatFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
         })
 
         smsVerify.removeObservers(this@SignUpChatFragment)
-        // A request already held when the view is created was handled by an earlier view.
-        var skipHeldRequest = smsVerify.value != null
+        // A request that an earlier view already showed is handled, so it is not shown again.
         smsVerify.observe(this@SignUpChatFragment, Observer {
-            if (skipHeldRequest) {
-                skipHeldRequest = false
-                return@Observer
-            }
-            codeDialog.show()
+            it!!.getContentIfNotHandled()?.let { codeDialog.show() }
         })
 
         signUpData.observe(this@SignUpChatFragment, Observer {

@@ -133,14 +133,9 @@ class SignUpMailFragment : Fragment(), CountryCodeAdapter.OnCountryCodeSelectLis
         })
 
         viewModel.smsVerify.removeObservers(this)
-        // A request already held when the view is created was handled by an earlier view.
-        var skipHeldRequest = viewModel.smsVerify.value != null
+        // A request that an earlier view already showed is handled, so it is not shown again.
         viewModel.smsVerify.observe(this, Observer {
-            if (skipHeldRequest) {
-                skipHeldRequest = false
-                return@Observer
-            }
-            codeDialog.show()
+            it!!.getContentIfNotHandled()?.let { codeDialog.show() }
         })
 
         viewModel.signUpData.observe(this, Observer { event ->

@@ -56,8 +56,8 @@ class SignUpBettingViewModel(
     val acceptTerms = MutableLiveData<Boolean>()
     val countryCode = MutableLiveData<String>()
 
-    private val _smsVerify = MutableLiveData<Any>()
-    val smsVerify: LiveData<Any> = _smsVerify
+    private val _smsVerify = MutableLiveData<LiveDataEvent<Any>>()
+    val smsVerify: LiveData<LiveDataEvent<Any>> = _smsVerify
 
     private val _signUpError = MutableLiveData<LiveDataErrorEvent<ErrorStatus>>()
     val signUpError = _signUpError
@@ -164,7 +164,7 @@ class SignUpBettingViewModel(
                     // finally still clears loading.
                     if (checkPassword()) {
                         apiClient.validateBettingRegistrationToken(data)
-                        _smsVerify.value = Any()
+                        _smsVerify.value = LiveDataEvent(Any())
                     }
                 }
             } catch (e: Exception) {

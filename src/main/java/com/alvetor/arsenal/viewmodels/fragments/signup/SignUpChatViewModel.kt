@@ -58,8 +58,8 @@ class SignUpChatViewModel(signUpChatEntries: SignUpChatEntries) : ViewModel() {
 
     private val inputBooleanObserver: Observer<Boolean> = Observer { checkCanProceed() }
 
-    private val _smsVerify = MutableLiveData<Any>()
-    val smsVerify: LiveData<Any> = _smsVerify
+    private val _smsVerify = MutableLiveData<LiveDataEvent<Any>>()
+    val smsVerify: LiveData<LiveDataEvent<Any>> = _smsVerify
 
     private val _signUpError = MutableLiveData<LiveDataErrorEvent<ErrorStatus>>()
     val signUpError = _signUpError
@@ -162,7 +162,7 @@ class SignUpChatViewModel(signUpChatEntries: SignUpChatEntries) : ViewModel() {
                 } else if (checkPassword()) {
                     apiClient.validateChatRegistrationToken(data)
                     // A fresh Any() each time, so observers fire again on a repeated submit.
-                    _smsVerify.value = Any()
+                    _smsVerify.value = LiveDataEvent(Any())
                 }
             } catch (e: Exception) {
                 // Only an HttpException supplies a server message. Other failures carry a null

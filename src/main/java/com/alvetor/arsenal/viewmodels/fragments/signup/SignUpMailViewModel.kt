@@ -121,8 +121,8 @@ class SignUpMailViewModel(emailEntries: SignUpEmailEntries) : ViewModel() {
 
 	private var emailListJob: Job? = null
 
-	private val _smsVerify = MutableLiveData<Any>()
-	val smsVerify: LiveData<Any> = _smsVerify
+	private val _smsVerify = MutableLiveData<LiveDataEvent<Any>>()
+	val smsVerify: LiveData<LiveDataEvent<Any>> = _smsVerify
 
 	private val _signUpError = MutableLiveData<LiveDataErrorEvent<ErrorStatus>>()
     val signUpError: MutableLiveData<LiveDataErrorEvent<ErrorStatus>> = _signUpError
@@ -262,7 +262,7 @@ class SignUpMailViewModel(emailEntries: SignUpEmailEntries) : ViewModel() {
 					} else {
 						if (checkPassword()) {
 							apiClient.validateEmailRegistrationToken(data)
-							_smsVerify.value = Any()
+							_smsVerify.value = LiveDataEvent(Any())
 						}
 					}
 				} catch (e: Exception) {
