@@ -17,6 +17,7 @@ import java.util.List;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.observers.Subscribers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -55,7 +56,7 @@ public abstract class BaseLeaguesBarViewModel extends BaseViewModel {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Registered with the container subscription so the request is cancelled together with
             // the rest of this view model's work.
-            Subscriber<LeagueList> request = newLeaguesSubscriber();
+            Subscriber<LeagueList> request = Subscribers.from(subscriber);
             subscription.add(request);
             ApiRequest.getInstance().getApi()
                     .getLeagues()
@@ -73,7 +74,7 @@ public abstract class BaseLeaguesBarViewModel extends BaseViewModel {
      */
     public void loadLeagues() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            Subscriber<LeagueList> request = newLeaguesSubscriber();
+            Subscriber<LeagueList> request = Subscribers.from(subscriber);
             subscription.add(request);
             ApiRequest.getInstance().getApi()
                     .getMajorLeagues()
@@ -83,26 +84,6 @@ public abstract class BaseLeaguesBarViewModel extends BaseViewModel {
         } else {
             loadFromDB();
         }
-    }
-
-    private Subscriber<LeagueList> newLeaguesSubscriber() {
-        final Subscriber<LeagueList> target = subscriber;
-        return new Subscriber<LeagueList>() {
-            @Override
-            public void onCompleted() {
-                target.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                target.onError(e);
-            }
-
-            @Override
-            public void onNext(LeagueList leagueList) {
-                target.onNext(leagueList);
-            }
-        };
     }
 
     /**
