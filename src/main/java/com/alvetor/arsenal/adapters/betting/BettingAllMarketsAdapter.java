@@ -872,28 +872,10 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     scorersBinding.executePendingBindings();
                     break;
                 case TopScorersFooter.RV_SCORERS_FOOTER_TYPE:
-                    final ScorersFooterViewHolder scorersFooterViewHolder = (ScorersFooterViewHolder) holder;
-                    final ItemBettingScorersFooterBinding scorersFooterBinding = scorersFooterViewHolder.binding;
-                    final TopScorersFooter topScorersFooter = (TopScorersFooter) list.get(position);
-                    if (topScorersFooter.expanded) {
-                        scorersFooterBinding.arrow.setRotation(180f);
-                    } else {
-                        scorersFooterBinding.viewMoreLess.setText(scorersFooterBinding.getRoot().getContext().getResources().getText(R.string.show_all));
-                        scorersFooterBinding.arrow.setRotation(0f);
-                    }
-                    scorersFooterBinding.executePendingBindings();
+                    bindScorersFooter(((ScorersFooterViewHolder) holder).binding, ((TopScorersFooter) list.get(position)).expanded);
                     break;
                 case GoalScorerFooter.RV_GOAL_SCORER_FOOTER_TYPE:
-                    final GoalscorerFooterViewHolder goalscorerFooterViewHolder = (GoalscorerFooterViewHolder) holder;
-                    final ItemBettingScorersFooterBinding goalscorerFooterBinding = goalscorerFooterViewHolder.binding;
-                    final GoalScorerFooter goalScorerFooter = (GoalScorerFooter) list.get(position);
-                    if (goalScorerFooter.expanded) {
-                        goalscorerFooterBinding.arrow.setRotation(180f);
-                    } else {
-                        goalscorerFooterBinding.viewMoreLess.setText(goalscorerFooterBinding.getRoot().getContext().getResources().getText(R.string.show_all));
-                        goalscorerFooterBinding.arrow.setRotation(0f);
-                    }
-                    goalscorerFooterBinding.executePendingBindings();
+                    bindScorersFooter(((GoalscorerFooterViewHolder) holder).binding, ((GoalScorerFooter) list.get(position)).expanded);
                     break;
                 case HalfTimeFullTime.RV_HALF_TIME_FULL_TIME_TYPE:
                     final HalfFullTimeViewHolder halfFullTimeThreeColumn = (HalfFullTimeViewHolder) holder;
@@ -953,6 +935,20 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private boolean isEmptyItem(int position) {
         return position == list.size();
+    }
+
+    /**
+     * The top scorers' and the goal scorers' footers share one layout. An expanded footer only
+     * turns its arrow here; the click handler sets its text. A collapsed one resets both.
+     */
+    private void bindScorersFooter(ItemBettingScorersFooterBinding footerBinding, boolean expanded) {
+        if (expanded) {
+            footerBinding.arrow.setRotation(180f);
+        } else {
+            footerBinding.viewMoreLess.setText(footerBinding.getRoot().getContext().getResources().getText(R.string.show_all));
+            footerBinding.arrow.setRotation(0f);
+        }
+        footerBinding.executePendingBindings();
     }
 
     /**
