@@ -95,14 +95,7 @@ public class BettingScreenTest {
 
     @Test
     public void inPlayShowsTheLiveMatchAndItsLiveMarkets() {
-        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
-        ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(0);
-        BettingInPlayFragment inPlay = Views.child(matches, BettingInPlayFragment.class);
-        RecyclerView list = inPlay.getView().findViewById(R.id.rv_betting);
-        StandInBackend.await(() -> Views.rows(list) == 1);
-        Views.click(list, 0);
-        StandInBackend.await(() -> Views.rows(list) == 2);
+        RecyclerView list = liveLeagueOpened();
         // the minute and the score, not the kick-off
         assertTrue(Views.text(Views.row(list, 1)), Views.text(Views.row(list, 1)).startsWith("67'|1:0|Eastfield|"));
         Views.click(list, 1);
@@ -114,14 +107,7 @@ public class BettingScreenTest {
 
     @Test
     public void aPushedOddsChangeShowsOnTheLiveMatch() {
-        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
-        ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(0);
-        BettingInPlayFragment inPlay = Views.child(matches, BettingInPlayFragment.class);
-        RecyclerView list = inPlay.getView().findViewById(R.id.rv_betting);
-        StandInBackend.await(() -> Views.rows(list) == 1);
-        Views.click(list, 0);
-        StandInBackend.await(() -> Views.rows(list) == 2);
+        RecyclerView list = liveLeagueOpened();
         String draw = odds(Views.row(list, 1), R.id.item_betting_league_odds2);
         String away = odds(Views.row(list, 1), R.id.item_betting_league_odds3);
         // the home odds move, the draw and away odds stay
@@ -131,6 +117,19 @@ public class BettingScreenTest {
                 .putExtra("BETTING_GROUP", "1x2").putExtra("BETTING_MATCH_ODDS", pushed));
         StandInBackend.await(() -> "5/1".equals(odds(Views.row(list, 1), R.id.item_betting_league_odds1)));
         assertEquals(draw, odds(Views.row(list, 1), R.id.item_betting_league_odds2));
+    }
+
+    /** Opens the in-play tab and its one league, which then lists its live match in row 1. */
+    private RecyclerView liveLeagueOpened() {
+        BettingFragment betting = (BettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        BettingMatchesFragment matches = Views.child(betting, BettingMatchesFragment.class);
+        ((ViewPager) matches.getView().findViewById(R.id.pager)).setCurrentItem(0);
+        BettingInPlayFragment inPlay = Views.child(matches, BettingInPlayFragment.class);
+        RecyclerView list = inPlay.getView().findViewById(R.id.rv_betting);
+        StandInBackend.await(() -> Views.rows(list) == 1);
+        Views.click(list, 0);
+        StandInBackend.await(() -> Views.rows(list) == 2);
+        return list;
     }
 
     private static String odds(View row, int slot) {
