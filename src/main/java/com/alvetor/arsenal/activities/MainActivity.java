@@ -821,14 +821,7 @@ public class MainActivity extends PaymentActivity {
         if (profileSubscription != null) {
             profileSubscription.unsubscribe();
         }
-        // The unregister is wrapped because the receiver may not be registered at this point.
-        try {
-            if (broadcastReceiver != null) {
-                unregisterReceiver(broadcastReceiver);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        unregisterBettingReceiver();
     }
 
     @Override
@@ -917,6 +910,7 @@ public class MainActivity extends PaymentActivity {
 
     private void unregisterBettingReceiver() {
         if (broadcastReceiver != null) {
+            // The unregister is wrapped because the receiver may not be registered at this point.
             try {
                 unregisterReceiver(broadcastReceiver);
             } catch (Exception e) {
