@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.databinding.FragmentListVenuesBinding;
+import com.alvetor.arsenal.databinding.FragmentVenueBinding;
 import com.alvetor.arsenal.databinding.FragmentVenuesSearchBinding;
 import android.support.v7.widget.SearchView;
 
@@ -128,6 +130,23 @@ public class VenuesJobsTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(3, venueList(controller.get()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closingTheVenuesDisconnectsTheirPlacesClients() {
+        userAtTheStadium();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openVenues();
+        ActivityController<VenueFragment> controller =
+                Robolectric.buildActivity(VenueFragment.class, shadowOf(main).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        venueList(controller.get());
+        FragmentVenueBinding screen = DataBindingUtil.findBinding(controller.get().findViewById(R.id.container));
+        FragmentListVenuesBinding list = DataBindingUtil.getBinding(listFragment(controller.get()).getView());
+        StandInBackend.await(() -> screen.getViewModel().isGoogleMapConnected() && list.getViewModel().isGoogleMapConnected());
+        controller.pause().stop().destroy();
+        assertFalse(screen.getViewModel().isGoogleMapConnected());
+        assertFalse(list.getViewModel().isGoogleMapConnected());
     }
 
     @Test

@@ -664,6 +664,7 @@ public class VenueFragment extends NavigationFragmentActivity
     public void onDestroy() {
         super.onDestroy();
         mLocationManager.removeUpdates(this);
+        viewModel.destroy();
     }
 
     private void setupCategories() {

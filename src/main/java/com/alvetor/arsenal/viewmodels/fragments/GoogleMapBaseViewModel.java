@@ -39,6 +39,12 @@ public abstract class GoogleMapBaseViewModel extends BaseViewModel {
         mGoogleApiClient.connect();
     }
 
+    @Override
+    public void destroy() {
+        super.destroy();
+        mGoogleApiClient.disconnect();
+    }
+
     public boolean isGoogleMapConnected() {
         return mGoogleApiClient.isConnected();
     }
