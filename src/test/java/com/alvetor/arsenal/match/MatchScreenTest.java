@@ -27,9 +27,11 @@ import com.alvetor.arsenal.fragments.match.MatchFragment;
 import com.alvetor.arsenal.fragments.match.StatsFragment;
 import com.alvetor.arsenal.fragments.match.SummaryFragment;
 import com.alvetor.arsenal.models.Match;
+import com.alvetor.arsenal.models.lineups.LineUp;
 import com.alvetor.arsenal.models.login.UserToken;
 import com.alvetor.arsenal.sprefs.SharedPrefs;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowDialog;
 import com.alvetor.arsenal.models.MatchComment;
 
@@ -88,6 +90,30 @@ public class MatchScreenTest {
         assertTrue(filled(activity, R.id.rvPlayers1).getAdapter().getItemCount() > 0);
         assertTrue(filled(activity, R.id.rvPlayers2).getAdapter().getItemCount() > 0);
         assertTrue(filled(activity, R.id.rvSubstitutionsLocal).getAdapter().getItemCount() > 0);
+    }
+
+    /** A line-up where only one side has named its eleven shows that side's formation. */
+    @Test
+    public void lineUpWithOneSquadShowsTheOther() {
+        MatchFragment activity = openMatch(101);
+        lineUpLaidOut(activity);
+        LineUpFragment lineUp = (LineUpFragment) shown(activity);
+        Gson gson = new Gson();
+        JsonObject json = gson.toJsonTree(ApiRequest.getInstance().getApi().getLineUp(101).toBlocking().first()).getAsJsonObject();
+        String homeSchema = json.getAsJsonObject("localteam").getAsJsonObject("squad").get("schema").getAsString();
+        String awaySchema = json.getAsJsonObject("visitorteam").getAsJsonObject("squad").get("schema").getAsString();
+
+        JsonObject noAway = json.deepCopy();
+        noAway.getAsJsonObject("visitorteam").remove("squad");
+        lineUp.onLoaded(gson.fromJson(noAway, LineUp.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(homeSchema, ((TextView) lineUp.getView().findViewById(R.id.schema1)).getText().toString());
+
+        JsonObject noHome = json.deepCopy();
+        noHome.getAsJsonObject("localteam").remove("squad");
+        lineUp.onLoaded(gson.fromJson(noHome, LineUp.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(awaySchema, ((TextView) lineUp.getView().findViewById(R.id.schema2)).getText().toString());
     }
 
     @Test

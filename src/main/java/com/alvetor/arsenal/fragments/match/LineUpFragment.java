@@ -127,8 +127,8 @@ public class LineUpFragment extends BaseFragment
                     binding.rvPlayers2.setPadding(binding.rvPlayers2.getPaddingLeft(), 0, 0, bottomPadding);
 
                     LineUpAdapter localteamAdapter = new LineUpAdapter(getContext(), data.getLocalteam().getSquad(), data.getLocalteam().getSubstitution(), true, row3playerMargin, width);
-                    // The home adapter is attached only when the squad has a goalkeeper.
-                    if (data.getLocalteam().getSquad().getGoalkeeper() != null) {
+                    // The home adapter is attached only when there is a squad with a goalkeeper.
+                    if (data.getLocalteam().getSquad() != null && data.getLocalteam().getSquad().getGoalkeeper() != null) {
                         binding.rvPlayers1.setAdapter(localteamAdapter);
                         localteamAdapter.notifyDataSetChanged();
                         binding.rvPlayers1.invalidate();
@@ -146,9 +146,9 @@ public class LineUpFragment extends BaseFragment
 
 
 
-            // Scheme labels are set right away, not inside the delayed block.
-            binding.schema1.setText(data.getLocalteam().getSquad().getSchema());
-            binding.schema2.setText(data.getVisitorteam().getSquad().getSchema());
+            // Scheme labels are set right away, not inside the delayed block, for each side with a squad.
+            if (data.getLocalteam().getSquad() != null) binding.schema1.setText(data.getLocalteam().getSquad().getSchema());
+            if (data.getVisitorteam().getSquad() != null) binding.schema2.setText(data.getVisitorteam().getSquad().getSchema());
 
             binding.sidelinedLayout.setVisibility(View.GONE);
             binding.sidelinedHeader.setVisibility(View.GONE);
