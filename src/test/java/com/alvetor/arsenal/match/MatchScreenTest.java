@@ -116,6 +116,19 @@ public class MatchScreenTest {
         assertEquals(awaySchema, ((TextView) lineUp.getView().findViewById(R.id.schema2)).getText().toString());
     }
 
+    /** Leaving the line-up tab right after it loads does not lay the gone pitch out. */
+    @Test
+    public void lineUpLeftAsSoonAsItLoads() {
+        MatchFragment activity = openMatch(101);
+        StandInBackend.await(() -> shown(activity) instanceof LineUpFragment);
+        TextView schema = shown(activity).getView().findViewById(R.id.schema1);
+        StandInBackend.await(() -> schema.getText().length() > 0);
+        ((TabLayout) activity.findViewById(R.id.matchTabs)).getTabAt(1).select();
+        StandInBackend.await(() -> shown(activity) instanceof CommentaryFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(shown(activity) instanceof CommentaryFragment);
+    }
+
     @Test
     public void everyTabOpensAndFills() {
         MatchFragment activity = openMatch(101);

@@ -92,6 +92,8 @@ public class LineUpFragment extends BaseFragment
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already left (e.g. for another tab) has no pitch to lay out.
+                    if (!isAdded()) return;
                     // Measured sizes stay zero until the first layout pass. Each team's list
                     // covers one half of the field.
                     int fieldHeight = binding.footballField.getMeasuredHeight() / 2;
