@@ -49,7 +49,7 @@ public class NewsAdapter extends BaseAdapter<NewsAdapter.Holder> {
     public void refresh(List<News> items) {
         data.clear();
         data.addAll(items);
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     public News getNews(int adapterPosition) {

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -80,6 +82,17 @@ public class NewsFeedTest {
         rv().layout(0, 0, 1000, 100000);
         StandInBackend.await(() -> adapter().getItemCount() == 20);
         assertEquals(80, adapter().getNews(19).getNewsId());
+    }
+
+    @Test
+    public void refreshingWithFewerNewsShowsOnlyThose() {
+        openFeed();
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        adapter().refresh(new ArrayList<>(Arrays.asList(adapter().getNews(0), adapter().getNews(1))));
+        rv().measure(0, 0);
+        rv().layout(0, 0, 1000, 3000);
+        assertEquals(2, rv().getChildCount());
     }
 
     @Test
