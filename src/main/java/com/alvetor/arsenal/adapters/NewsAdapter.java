@@ -100,7 +100,7 @@ public class NewsAdapter extends BaseAdapter<NewsAdapter.Holder> {
         } else {
             finished = true;
         }
-        notifyItemRangeChanged(previousSize, previousSize + pageNewsItems.size());
+        notifyItemRangeInserted(previousSize, pageNewsItems.size());
     }
 
     /**

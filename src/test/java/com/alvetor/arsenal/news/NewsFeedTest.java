@@ -85,6 +85,23 @@ public class NewsFeedTest {
     }
 
     @Test
+    public void anOlderPageIsReportedAsInsertedRows() {
+        openFeed();
+        int before = adapter().getItemCount();
+        int[] inserted = new int[2];
+        adapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        adapter().addNews(new ArrayList<>(Arrays.asList(adapter().getNews(0), adapter().getNews(1))));
+        assertEquals(before, inserted[0]);
+        assertEquals(2, inserted[1]);
+    }
+
+    @Test
     public void refreshingWithFewerNewsShowsOnlyThose() {
         openFeed();
         rv().measure(0, 0);
