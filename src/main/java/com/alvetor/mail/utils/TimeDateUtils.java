@@ -92,11 +92,11 @@ public class TimeDateUtils {
 
   /**
    * The timestamp is in seconds and must not be null, because unboxing happens on multiply. The
-   * time of day is cleared first, so the "at" part always reads 00:00.
+   * time of day is kept, in the default time zone and locale.
    */
   public static String convertTimestampToLocalTimeDayMonTime(Long timestamp) {
     timestamp *= 1000L;
-    Date currentDate = clearDate(new Date(timestamp));
+    Date currentDate = new Date(timestamp);
     SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy 'at' HH:mm");
     return sdf.format(currentDate);
   }

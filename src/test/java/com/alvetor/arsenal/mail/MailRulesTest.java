@@ -80,6 +80,12 @@ public class MailRulesTest {
     }
 
     @Test
+    public void aMailDateKeepsItsTimeOfDay() {
+        long seconds = new java.util.GregorianCalendar(2024, java.util.Calendar.MARCH, 9, 15, 45).getTimeInMillis() / 1000;
+        assertTrue(com.alvetor.mail.utils.TimeDateUtils.convertTimestampToLocalTimeDayMonTime(seconds).endsWith("at 15:45"));
+    }
+
+    @Test
     public void theFolderListPagesThroughAllItsMailsAndSearches() {
         int[] sent = {0};
         for (int i = 0; i < 14; i++) {
