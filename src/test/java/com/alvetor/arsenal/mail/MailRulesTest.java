@@ -80,6 +80,27 @@ public class MailRulesTest {
     }
 
     @Test
+    public void aLabelledMailShowsItsLabelColourBeforeItsSubject() {
+        List<Mail> inbox = com.alvetor.arsenal.api.ApiRequest.getInstance().getApi().getMailsByFolder("Inbox").toBlocking().first();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(activity));
+        list.setAdapter(new com.alvetor.arsenal.adapters.mails.EmailsAdapter(activity, inbox));
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        for (int i = 0; i < inbox.size(); i++) {
+            com.alvetor.arsenal.databinding.ItemEmailBinding row =
+                    android.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+            android.graphics.drawable.Drawable mark = row.tvSubject.getCompoundDrawables()[0];
+            Mail mail = inbox.get(i);
+            assertEquals(mail.getSubject(), mail.hasLabel() ? android.graphics.Color.parseColor(mail.getFirstLabel().getColor().getHex()) : 0,
+                    mark == null ? 0 : ((android.graphics.drawable.GradientDrawable) mark).getColor().getDefaultColor());
+        }
+        assertEquals(0xFF9E9E9E, ((android.graphics.drawable.GradientDrawable) android.support.v4.content.ContextCompat
+                .getDrawable(activity, R.drawable.rectangle)).getColor().getDefaultColor());
+    }
+
+    @Test
     public void aMailDateKeepsItsTimeOfDay() {
         long seconds = new java.util.GregorianCalendar(2024, java.util.Calendar.MARCH, 9, 15, 45).getTimeInMillis() / 1000;
         assertTrue(com.alvetor.mail.utils.TimeDateUtils.convertTimestampToLocalTimeDayMonTime(seconds).endsWith("at 15:45"));

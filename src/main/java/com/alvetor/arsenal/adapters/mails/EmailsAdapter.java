@@ -158,13 +158,15 @@ public class EmailsAdapter extends BaseAdapter<EmailsAdapter.Holder> {
                 binding.from.setText(mail.getFrom());
             }
 
+            binding.tvSubject.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (mail.hasLabel()) {
                 Label label = mail.getFirstLabel();
-                // The shared rectangle drawable is recoloured with the first label's hex.
-                // Color.parseColor throws IllegalArgumentException if the text is not a colour it
-                // accepts.
-                GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.rectangle);
+                // A copy of the rectangle drawable is recoloured with the first label's hex and
+                // shown before the subject. Color.parseColor throws IllegalArgumentException if the
+                // text is not a colour it accepts.
+                GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.rectangle).mutate();
                 drawable.setColor(Color.parseColor(label.getColor().getHex()));
+                binding.tvSubject.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
             // The avatar shows the first character of the sender. An empty sender string throws
             // StringIndexOutOfBoundsException.
