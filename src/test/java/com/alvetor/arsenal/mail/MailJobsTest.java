@@ -70,6 +70,20 @@ public class MailJobsTest {
     }
 
     @Test
+    public void theListsTrashWithNothingSelectedKeepsItsMails() {
+        Intent intent = new Intent().putExtra("folder", "Inbox");
+        ListEmailActivity activity = Robolectric.buildActivity(ListEmailActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvListInbox);
+        StandInBackend.await(() -> list.getAdapter().getItemCount() >= 3);
+        int count = subjects("Inbox").size();
+        activity.findViewById(R.id.ivTrash).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInBackend.await(() -> true);
+        assertEquals(count, subjects("Inbox").size());
+    }
+
+    @Test
     public void openingAMailShowsItWithItsAttachment() {
         MailInfoActivity info = MailUser.openFromInbox("Your tickets for Saturday");
         android.widget.TextView subject = info.findViewById(R.id.tvSubject);

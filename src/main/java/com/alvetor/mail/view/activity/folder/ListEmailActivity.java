@@ -74,6 +74,12 @@ public class ListEmailActivity extends NavigationFragmentActivity implements Lis
         // The folder name is both the title and the view model's key. The factory is used only
         // when no view model exists yet, so a recreated activity keeps the original folder.
         String folder = getIntent().getStringExtra(FOLDER);
+        // The trash actions' presenter; a folder it has no presenter for gets none.
+        presenter = new PresenterFactory().getPresenter(folder);
+        if (presenter != null) {
+            presenter.bindView(this);
+            presenter.setFolder(folder);
+        }
         binding.toolbarTitle.setText(folder);
         ListEmailViewModelFactory listEmailViewModelFactory = new ListEmailViewModelFactory(folder);
         viewModel = ViewModelProviders.of(this, listEmailViewModelFactory).get(ListEmailViewModel.class);
