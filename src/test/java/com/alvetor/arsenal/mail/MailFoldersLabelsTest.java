@@ -31,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,5 +169,28 @@ public class MailFoldersLabelsTest {
 
         labels.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.labelDelete).performClick();
         StandInBackend.await(() -> !labelNames().contains("Away trips"));
+    }
+
+    @Test
+    public void leavingTheNewLabelScreenBeforeItsAnswerShowsNothingAfterwards() throws InterruptedException {
+        MailInfoActivity mail = MailUser.openFromInbox("Pub before the game?");
+        shadowOf(mail).clickMenuItem(R.id.action_labels);
+        ActivityController<MailLabelsActivity> labels =
+                Robolectric.buildActivity(MailLabelsActivity.class, shadowOf(mail).getNextStartedActivity()).setup();
+        activity = labels.get();
+        StandInBackend.await(() -> shown() instanceof ListLabelFragment);
+        activity.findViewById(R.id.createLabel).performClick();
+        StandInBackend.await(() -> shown() instanceof NewLabelFragment);
+        first(shown().getView(), EditText.class).setText("Derby days");
+        shown().getView().findViewById(R.id.createLabel).performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        // the server has made the label and its answer is on the way when the user leaves
+        while (!labelNames().contains("Derby days")) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
+        labels.pause().stop().destroy();
+        StandInBackend.await(() -> true);
+        assertSame(progress, ShadowDialog.getLatestDialog());
     }
 }

@@ -76,6 +76,6 @@ public class NewLabelViewModel extends BaseViewModel {
         Observable<List<Label>> observable = manager.createEmailLabelForUser(labelName.get(), userID);
 
 
-        observable.subscribe(subscriber);
+        subscription.add(observable.subscribe(subscriber));
     }
 }
