@@ -72,6 +72,25 @@ public class BettingScreenTest {
     }
 
     @Test
+    public void aTurnedScreenKeepsOneMatchListThatTakesPicks() {
+        // opened from another screen's bottom menu, so the recreated activity keeps the betting section
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(MainActivity.BOTTOM_MENU_OPEN_NAVIGATION)).setup();
+        controller.newIntent(new Intent(MainActivity.OPEN_BETTING));
+        StandInBackend.await(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BettingFragment);
+        controller.recreate();
+        activity = controller.get();
+        BettingFragment betting = pickTwoHomeWins();
+        int lists = 0;
+        for (Fragment f : betting.getChildFragmentManager().getFragments()) {
+            lists += f instanceof BettingMatchesFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
+        TextView odds = betting.getView().findViewById(R.id.footer).findViewById(R.id.popupOdds);
+        StandInBackend.await(() -> "38/13".equals(odds.getText().toString()));
+    }
+
+    @Test
     public void theSlipListsProvidersAndDropsADismissedBet() {
         BettingFragment betting = pickTwoHomeWins();
         View footer = betting.getView().findViewById(R.id.footer);

@@ -62,7 +62,7 @@ public class BettingFragment extends Fragment implements BettingScreenSetter {
         }
 
         // Must run before the bet check below, because setMarketsFragment is called on the matches
-        // fragment created here.
+        // fragment set here.
         initScreen();
 
         BetRecommended bet = null;
@@ -78,16 +78,21 @@ public class BettingFragment extends Fragment implements BettingScreenSetter {
 
     private void initScreen() {
 
-        bettingMatchesFragment = BettingMatchesFragment.newInstance();
+        // A recreated view reuses the matches fragment the child manager restored, so only the
+        // first view adds one. Either way it gets this screen's odds handler and screen setter.
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.betting_fragments_container);
+        bettingMatchesFragment = restored != null ? (BettingMatchesFragment) restored : BettingMatchesFragment.newInstance();
 
         FragmentManager fragmentManager = getChildFragmentManager();
 
         bettingMatchesFragment.setOddsHandler(bettingOddsHandlerFragment);
         bettingMatchesFragment.setBettingScreenSetter(this);
 
-        fragmentManager.beginTransaction()
-                .add(R.id.betting_fragments_container, bettingMatchesFragment)
-                .commit();
+        if (restored == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.betting_fragments_container, bettingMatchesFragment)
+                    .commit();
+        }
     }
 
     @Override
