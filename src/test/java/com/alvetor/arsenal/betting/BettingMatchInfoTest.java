@@ -126,6 +126,20 @@ public class BettingMatchInfoTest {
         assertEquals(allPlayers, rows(all, filters + 1, 5));
     }
 
+    @Test
+    public void aRemadeGoalScorerFilterRowKeepsItsFilter() {
+        RecyclerView all = tab(2);
+        int filters = open(all, "Goal scorer") + 1;
+        Views.row(all, filters).findViewById(R.id.btnHome).performClick();
+        // the rows are made anew, as when the filter row has scrolled off and comes back
+        all.setAdapter(all.getAdapter());
+        View row = Views.row(all, filters);
+        assertTrue(row.findViewById(R.id.btnHome).isSelected());
+        row.findViewById(R.id.btnAway).performClick();
+        StandInBackend.await(() -> true);
+        assertEquals("4.20|Sam Hollis|\n6.50|2.80|6.75|Jack Dunn|\nCorrect score|\n", rows(all, filters + 1, 3));
+    }
+
     /** The texts of the rows of a market just opened, one row a line. */
     private String market(RecyclerView list, String market) {
         int header = open(list, market);

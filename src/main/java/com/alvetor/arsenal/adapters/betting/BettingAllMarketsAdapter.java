@@ -882,11 +882,15 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     final ItemBettingHalfFullTimeBinding halfFullTimeBinding = halfFullTimeThreeColumn.binding;
                     halfFullTimeBinding.setData(((HalfTimeFullTime) list.get(position)).getData());
                     break;
-                // This header has no per-item data. The selected filter lives on the holder's own
-                // buttons, set when the holder is created and on each click.
+                // The selected filter is kept on the header item and shown on the holder's buttons,
+                // which the filter handlers read, so a new or recycled holder shows the rows' filter.
                 case GoalscorerHeader.RV_GOALSCORER_HEADER_TYPE:
                     final GoalscorerHeaderViewHolder goalscorerHeaderViewHolder = (GoalscorerHeaderViewHolder) holder;
                     final ItemBettingGoalscorerHeaderBinding goalscorerHeaderBinding = goalscorerHeaderViewHolder.binding;
+                    final int goalscorerFilter = ((GoalscorerHeader) list.get(position)).filter;
+                    goalscorerHeaderBinding.btnAll.setSelected(goalscorerFilter == 0);
+                    goalscorerHeaderBinding.btnHome.setSelected(goalscorerFilter == 1);
+                    goalscorerHeaderBinding.btnAway.setSelected(goalscorerFilter == 2);
                     break;
                 case GoalscorerItem.RV_GOALSCORER_ITEM_TYPE:
                     final GoalscorerViewHolder goalscorerViewHolder = (GoalscorerViewHolder) holder;
@@ -2125,7 +2129,8 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * The All, Home and Away filters swap the player rows below this header. All is selected when
-     * the holder is created, and clicking the filter that is already selected does nothing.
+     * the holder is created and binding shows the header's filter; clicking the filter that is
+     * already selected does nothing.
      */
     class GoalscorerHeaderViewHolder extends RecyclerView.ViewHolder {
         private ItemBettingGoalscorerHeaderBinding binding;
@@ -2146,6 +2151,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 view.setSelected(true);
                 binding.btnHome.setSelected(false);
                 binding.btnAway.setSelected(false);
+                getHeader().filter = 0;
             });
             binding.btnHome.setOnClickListener(view -> {
                 if (view.isSelected()) return;
@@ -2156,6 +2162,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 view.setSelected(true);
                 binding.btnAll.setSelected(false);
                 binding.btnAway.setSelected(false);
+                getHeader().filter = 1;
             });
             binding.btnAway.setOnClickListener(view -> {
                 if (view.isSelected()) return;
@@ -2166,7 +2173,7 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                 view.setSelected(true);
                 binding.btnAll.setSelected(false);
                 binding.btnHome.setSelected(false);
-
+                getHeader().filter = 2;
             });
         }
 

@@ -21,6 +21,12 @@ public class GoalscorerHeader implements RVAllMarketsItem {
     private GoalScorerFooter footerHome;
     private GoalScorerFooter footerAway;
 
+    /**
+     * The filter whose rows are in the list below the header: 0 All, 1 Home, 2 Away. It is kept
+     * here, not only on the row's buttons, because a new row's buttons start on All.
+     */
+    public int filter;
+
     public GoalscorerHeader(List<GoalscorerItem> allItems, List<GoalscorerItem> homeItems,
                             List<GoalscorerItem> awayItems, GoalScorerFooter footerAll,
                             GoalScorerFooter footerHome, GoalScorerFooter footerAway) {
