@@ -140,6 +140,15 @@ public class BettingMatchInfoTest {
         assertEquals("4.20|Sam Hollis|\n6.50|2.80|6.75|Jack Dunn|\nCorrect score|\n", rows(all, filters + 1, 3));
     }
 
+    @Test
+    public void aFilteredGoalScorerMarketFoldsAwayItsOwnRowsOnly() {
+        RecyclerView all = tab(2);
+        int header = open(all, "Goal scorer");
+        Views.row(all, header + 1).findViewById(R.id.btnHome).performClick();
+        Views.click(all, header);
+        assertEquals("Correct score|", Views.text(Views.row(all, header + 1)));
+    }
+
     /** The texts of the rows of a market just opened, one row a line. */
     private String market(RecyclerView list, String market) {
         int header = open(list, market);

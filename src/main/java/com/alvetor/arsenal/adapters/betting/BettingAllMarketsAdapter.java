@@ -2179,31 +2179,36 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
         /**
          * Takes out the rows of the filter that is currently selected, plus its footer row when
-         * it has one, starting directly below this header. The header's cached sizes decide how
-         * many rows go. For example, Home with 4 rows and a footer clears positions pos to pos+4.
+         * it has one, starting directly below this header, and lowers the market's child count by
+         * as many. The header's cached sizes decide how many rows go. For example, Home with 4
+         * rows and a footer clears positions pos to pos+4.
          */
         private void removeItems(final int pos) {
             if (binding.btnHome.isSelected()) {
                 final int count = getHeader().getHomeSize() + (getHeader().getFooterHome() != null ? 1 : 0);
                 list.subList(pos, pos + count).clear();
                 notifyItemRangeRemoved(pos, count);
+                changeMarketChildCount(-count);
             } else if (binding.btnAll.isSelected()) {
                 final int count = getHeader().getAllSize() + (getHeader().getFooterAll() != null ? 1 : 0);
                 list.subList(pos, pos + count).clear();
                 notifyItemRangeRemoved(pos, count);
+                changeMarketChildCount(-count);
             } else if (binding.btnAway.isSelected()) {
                 final int count = getHeader().getAwaySize() + (getHeader().getFooterAway() != null ? 1 : 0);
                 list.subList(pos, pos + count).clear();
                 notifyItemRangeRemoved(pos, count);
+                changeMarketChildCount(-count);
             }
         }
 
         /**
          * Inserts the filter's rows at pos, then its footer after them. An expanded footer also
          * brings back its extra rows in front of itself, and those rows are added to the nearest
-         * market header's child count. For example, 5 rows and an expanded footer with 3 extras
-         * put the rows at pos to pos+4, the extras at pos+5 to pos+7 and the footer at pos+8. That
-         * reports 9 inserted rows. With a null footer only the rows are inserted.
+         * market header's child count, as are the rows and the footer. For example, 5 rows and an
+         * expanded footer with 3 extras put the rows at pos to pos+4, the extras at pos+5 to pos+7
+         * and the footer at pos+8. That reports 9 inserted rows. With a null footer only the rows
+         * are inserted.
          */
         private void addItems(final int pos, final List<RVAllMarketsItem> items, final GoalScorerFooter footer) {
             int itemsToInsert = items.size();
@@ -2228,7 +2233,24 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     itemsToInsert++;
                 }
             }
+            // An expanded footer's rows were counted above; the filter's rows and footer are here.
+            changeMarketChildCount(items.size() + (footer != null ? 1 : 0));
             notifyItemRangeInserted(pos, itemsToInsert);
+        }
+
+        /**
+         * Changes by rows the child count of the nearest market header above this header, so
+         * that a collapse of the market removes the rows the list holds.
+         */
+        private void changeMarketChildCount(final int rows) {
+            for (int i = getAdapterPosition(); i >= 0; i--) {
+                final RVAllMarketsItem adapterItem = list.get(i);
+                if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
+                    BettingMarkets market = (BettingMarkets) adapterItem;
+                    market.setChildCount(market.getChildCount() + rows);
+                    break;
+                }
+            }
         }
 
         /**
