@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.alvetor.arsenal.R;
 import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
+import com.alvetor.arsenal.adapters.match.TopCalendarAdapter;
 import com.alvetor.arsenal.api.ApiRequest;
 import com.alvetor.arsenal.databinding.FragmentMatchNotificationsBinding;
 import com.alvetor.arsenal.databinding.ItemLigueMatchesBinding;
@@ -116,6 +118,49 @@ public class MatchNotificationsTest {
         signIn("fan-3");
         activity.sendMatchNotifications();
         StandInBackend.await(() -> ApiRequest.getInstance().getApi().getMatchNotification(103).toBlocking().first().getGoals() == 1);
+    }
+
+    @Test
+    public void leagueBellKeepsEachDaysSettingsApart() throws Exception {
+        MainActivity activity = MatchesJobsTest.openMatches();
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        FragmentMatchNotificationsBinding today = openDialog(activity, leagues.getChildAt(0).findViewById(R.id.llBell));
+        today.goals.performClick();
+        today.btnSave.performClick();
+        StandInBackend.await(() -> dialog(activity) == null);
+
+        // yesterday's Premier League matches, saved with every switch off
+        pickDay(activity, -1, 1);
+        openDialog(activity, leagues.getChildAt(0).findViewById(R.id.llBell)).btnSave.performClick();
+        StandInBackend.await(() -> dialog(activity) == null);
+
+        List<MatchNotification> rows = new DBHelper(RuntimeEnvironment.getApplication()).getMatchNotificationDao()
+                .queryBuilder().where().eq("leagueId", 1204).and().isNull("matchId").query();
+        assertEquals(2, rows.size());
+        assertEquals(1, rows.get(0).getGoals());
+        assertFalse(rows.get(1).isNotificationsActive());
+        pickDay(activity, 1, 2);
+        pickDay(activity, -1, 1);
+        assertFalse(((ItemLigueMatchesBinding) DataBindingUtil.getBinding(leagues.getChildAt(0))).getViewModel().isNotificationActive.get());
+    }
+
+    /** Taps the calendar's day that many days from the selected one and waits for its leagues. */
+    private static void pickDay(MainActivity activity, int offset, int leagueCount) {
+        RecyclerView days = activity.findViewById(R.id.topPanelDates);
+        RecyclerView leagues = activity.findViewById(R.id.rvLigueMatches);
+        Taps.layout(days);
+        int position = ((TopCalendarAdapter) days.getAdapter()).getSelectedIndex() + offset;
+        int row = -1;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (days.getChildAdapterPosition(days.getChildAt(i)) == position) {
+                row = i;
+            }
+        }
+        // a tap close to the last one in time and place would read as a double tap
+        SystemClock.sleep(1000);
+        Taps.tapRow(days, row);
+        StandInBackend.await(() -> leagues.getAdapter().getItemCount() == leagueCount);
+        Taps.layout(leagues);
     }
 
     private void signIn(String user) {

@@ -153,6 +153,7 @@ public class MatchNotificationViewModel extends BaseViewModel {
             }
             List<MatchNotification> leagueRows = dao.queryBuilder().where()
                     .eq("leagueId", new SelectArg(notification.getLeagueId()))
+                    .and().eq("date", new SelectArg(notification.getDate()))
                     .and().isNull("matchId").query();
             store(dao, notification, leagueRows);
             for (Match m : notification.getMatches()) {

@@ -53,13 +53,14 @@ public class ItemLigueMatchesViewModel extends BaseViewModel {
     }
 
     /**
-     * Only the first stored row for the league counts; no row and a query failure both read as
-     * off.
+     * Only the first stored row for the league and its date counts; no row and a query failure
+     * both read as off.
      */
     public boolean checkIsActiveInDB(LigueMatches matches) {
         try {
             List<MatchNotification> notifications = dbHelper.getMatchNotificationDao().queryBuilder().where()
-                    .eq("leagueId", new SelectArg(matches.getLeagueId())).query();
+                    .eq("leagueId", new SelectArg(matches.getLeagueId()))
+                    .and().eq("date", new SelectArg(matches.getDate())).query();
             return notifications.size() > 0 ? notifications.get(0).isNotificationsActive() : false;
         } catch (SQLException e) {
             e.printStackTrace();
