@@ -1,6 +1,7 @@
 package com.alvetor.arsenal.table;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,9 @@ import com.alvetor.arsenal.StandInBackend;
 import com.alvetor.arsenal.activities.MainActivity;
 import com.alvetor.arsenal.api.ApiRequest;
 import com.alvetor.arsenal.adapters.table.TableAdapter;
+import com.alvetor.arsenal.databinding.FragmentTablePlayersBinding;
+import com.alvetor.arsenal.databinding.FragmentTableTeamsBinding;
+import com.alvetor.arsenal.utils.LoadingStates;
 import com.alvetor.arsenal.models.table.TablesMatch;
 import com.google.gson.JsonObject;
 
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -122,6 +127,29 @@ public class TableJobsTest {
         StandInBackend.await(() -> players.getAdapter().getItemCount() > 0);
         assertEquals(withPositive("assists", ApiRequest.getInstance().getApi().getPlayersRanking(1204, "assists")),
                 players.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rankingsShowTheErrorWhenTheirFiltersCannotLoad() {
+        BaseTableFragment table = openTable(new MainActivity[1]);
+        TabLayout tabs = table.getView().findViewById(R.id.tableTabs);
+        String backend = System.getProperty(ApiRequest.BASE_URL_PROPERTY);
+        // from here the backend cannot be reached
+        ReflectionHelpers.setStaticField(ApiRequest.class, "instance", null);
+        System.setProperty(ApiRequest.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            tabs.getTabAt(2).select();
+            StandInBackend.await(() -> tab(table) instanceof TeamsFragment && tab(table).getView() != null);
+            FragmentTableTeamsBinding teams = DataBindingUtil.getBinding(tab(table).getView());
+            StandInBackend.await(() -> teams.getViewModel().state.get() == LoadingStates.ERROR);
+            tabs.getTabAt(3).select();
+            StandInBackend.await(() -> tab(table) instanceof PlayersFragment && tab(table).getView() != null);
+            FragmentTablePlayersBinding players = DataBindingUtil.getBinding(tab(table).getView());
+            StandInBackend.await(() -> players.getViewModel().state.get() == LoadingStates.ERROR);
+        } finally {
+            ReflectionHelpers.setStaticField(ApiRequest.class, "instance", null);
+            System.setProperty(ApiRequest.BASE_URL_PROPERTY, backend);
+        }
     }
 
     private static int withPositive(String field, rx.Observable<List<JsonObject>> rows) {

@@ -113,7 +113,9 @@ public class PlayersViewModel extends BaseStateViewModel<PlayerStats> {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                setState(LoadingStates.ERROR);
+                filterListener.onFilterError();
             }
 
             @Override

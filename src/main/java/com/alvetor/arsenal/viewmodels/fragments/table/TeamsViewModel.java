@@ -109,7 +109,8 @@ public class TeamsViewModel extends BaseStateViewModel<TeamScore> {
 
             @Override
             public void onError(Throwable e) {
-
+                setState(LoadingStates.ERROR);
+                filterListener.onFilterError();
             }
 
             @Override
