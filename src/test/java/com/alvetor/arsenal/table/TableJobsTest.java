@@ -1,9 +1,11 @@
 package com.alvetor.arsenal.table;
 
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -127,6 +129,26 @@ public class TableJobsTest {
         StandInBackend.await(() -> players.getAdapter().getItemCount() > 0);
         assertEquals(withPositive("assists", ApiRequest.getInstance().getApi().getPlayersRanking(1204, "assists")),
                 players.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTabOpensOnceAfterTheViewIsRebuilt() {
+        MainActivity[] activity = new MainActivity[1];
+        BaseTableFragment table = openTable(activity);
+        // the view is rebuilt on the kept binding, as when the screen is returned to
+        activity[0].getSupportFragmentManager().beginTransaction().detach(table).commitNow();
+        activity[0].getSupportFragmentManager().beginTransaction().attach(table).commitNow();
+        int[] opened = new int[1];
+        table.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                opened[0]++;
+            }
+        }, false);
+        TabLayout tabs = table.getView().findViewById(R.id.tableTabs);
+        tabs.getTabAt(2).select();
+        StandInBackend.await(() -> tab(table) instanceof TeamsFragment);
+        assertEquals(1, opened[0]);
     }
 
     @Test

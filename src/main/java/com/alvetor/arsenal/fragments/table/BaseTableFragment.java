@@ -104,6 +104,8 @@ public class BaseTableFragment extends BaseLeaguesBarFragment implements BaseLea
             binding.regions.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         }
 
+        // A kept binding still holds the listener of the last bind.
+        binding.tableTabs.clearOnTabSelectedListeners();
         binding.tableTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
