@@ -54,7 +54,11 @@ public class MatchesFragmentViewModel extends BaseStateViewModel<LigueMatches> {
                                         Collections.sort(data, (o1, o2) -> o1.getSort() - o2.getSort());
                                         getListener().onLoaded(data);
                                     },
-                                    throwable -> throwable.printStackTrace())
+                                    throwable -> {
+                                        throwable.printStackTrace();
+                                        setState(LoadingStates.ERROR);
+                                        getListener().onError();
+                                    })
             );
 
         } catch (Exception e) {
