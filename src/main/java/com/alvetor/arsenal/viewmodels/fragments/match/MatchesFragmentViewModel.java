@@ -130,9 +130,9 @@ public class MatchesFragmentViewModel extends BaseStateViewModel<LigueMatches> {
         // This one observable is resubscribed on every tick.
         final Observable<List<LigueMatches>> matchesObservable = new MatchModel().getMatch(selectedDate).map(dm -> dm);
         // The first poll fires after one minute, not immediately. flatMap lets a slow response
-        // overlap the next tick.
+        // overlap the next tick. A failed poll is skipped, and the next tick polls again.
         return Observable.interval(1, TimeUnit.MINUTES)
-                .flatMap(time -> matchesObservable)
+                .flatMap(time -> matchesObservable.onErrorResumeNext(Observable.empty()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
