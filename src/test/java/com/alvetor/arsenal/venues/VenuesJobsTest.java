@@ -70,10 +70,15 @@ public class VenuesJobsTest {
 
     /** Opens the venues the way the bottom bar does, from the main screen. */
     static VenueFragment openVenues() {
+        return openVenuesController().get();
+    }
+
+    /** As openVenues, keeping the controller that recreates or closes the screen. */
+    private static ActivityController<VenueFragment> openVenuesController() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openVenues();
         Intent started = shadowOf(main).getNextStartedActivity();
-        VenueFragment venues = Robolectric.buildActivity(VenueFragment.class, started).setup().get();
+        ActivityController<VenueFragment> venues = Robolectric.buildActivity(VenueFragment.class, started).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return venues;
     }
@@ -121,11 +126,7 @@ public class VenuesJobsTest {
     @Test
     public void afterRotationTheVenuesAreStillListed() {
         userAtTheStadium();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openVenues();
-        ActivityController<VenueFragment> controller =
-                Robolectric.buildActivity(VenueFragment.class, shadowOf(main).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ActivityController<VenueFragment> controller = openVenuesController();
         venueList(controller.get());
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -135,11 +136,7 @@ public class VenuesJobsTest {
     @Test
     public void closingTheVenuesDisconnectsTheirPlacesClients() {
         userAtTheStadium();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openVenues();
-        ActivityController<VenueFragment> controller =
-                Robolectric.buildActivity(VenueFragment.class, shadowOf(main).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ActivityController<VenueFragment> controller = openVenuesController();
         venueList(controller.get());
         FragmentVenueBinding screen = DataBindingUtil.findBinding(controller.get().findViewById(R.id.container));
         FragmentListVenuesBinding list = DataBindingUtil.getBinding(listFragment(controller.get()).getView());
