@@ -2204,11 +2204,10 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
 
         /**
          * Inserts the filter's rows at pos, then its footer after them. An expanded footer also
-         * brings back its extra rows in front of itself, and those rows are added to the nearest
-         * market header's child count, as are the rows and the footer. For example, 5 rows and an
-         * expanded footer with 3 extras put the rows at pos to pos+4, the extras at pos+5 to pos+7
-         * and the footer at pos+8. That reports 9 inserted rows. With a null footer only the rows
-         * are inserted.
+         * brings back its extra rows in front of itself. All the inserted rows are added to the
+         * nearest market header's child count. For example, 5 rows and an expanded footer with 3
+         * extras put the rows at pos to pos+4, the extras at pos+5 to pos+7 and the footer at
+         * pos+8. That reports 9 inserted rows. With a null footer only the rows are inserted.
          */
         private void addItems(final int pos, final List<RVAllMarketsItem> items, final GoalScorerFooter footer) {
             int itemsToInsert = items.size();
@@ -2218,23 +2217,12 @@ public class BettingAllMarketsAdapter extends RecyclerView.Adapter<RecyclerView.
                     list.addAll(pos + items.size(), footer.getGoalScorerItems());
                     list.add(pos + items.size() + footer.getGoalScorerItems().size(), footer);
                     itemsToInsert = itemsToInsert + footer.getGoalScorerItems().size() + 1;
-                    final int posOfHeader = getAdapterPosition();
-                    for (int i = posOfHeader; i >= 0; i--) {
-                        final RVAllMarketsItem adapterItem = list.get(i);
-                        if (adapterItem.getType() == BettingMarkets.RV_MARKET_HEADER_TYPE) {
-                            BettingMarkets market = (BettingMarkets) adapterItem;
-                            market.setChildCount(market.getChildCount() + footer.getGoalScorerItems().size());
-
-                            break;
-                        }
-                    }
                 } else {
                     list.add(pos + items.size(), footer);
                     itemsToInsert++;
                 }
             }
-            // An expanded footer's rows were counted above; the filter's rows and footer are here.
-            changeMarketChildCount(items.size() + (footer != null ? 1 : 0));
+            changeMarketChildCount(itemsToInsert);
             notifyItemRangeInserted(pos, itemsToInsert);
         }
 
